@@ -1,0 +1,47 @@
+package app.vendor.items;
+
+import android.view.View;
+
+import com.obbedex.societyvendorapp.models.ServicesModel;
+
+import d.e.b.j;
+
+final class ItemClickListener implements View.OnClickListener {
+    final ServiceAdapterHori adapter;
+    final int position;
+    final String name;
+    final String value;
+
+    ItemClickListener(ServiceAdapterHori adapter, int position, String name, String value) {
+        this.adapter = adapter;
+        this.position = position;
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ServiceAdapterHori.OnItemClickListener listener = this.adapter.getOnItemClickListener();
+        ServiceAdapterHori adapter = this.adapter;
+        j.a(it, "it");
+        int position = this.position;
+        // The item is read from the data set at click time using the position captured at bind, so
+        // a shrunken list can throw here.
+        ServicesModel item = (ServicesModel) this.adapter.getDataSet().get(this.position);
+        String name = this.name;
+        // Name and value must be non-null by click time; a null throws instead of reaching the
+        // listener.
+        if (name == null) {
+            j.a();
+            throw null;
+        }
+
+        String value = this.value;
+        if (value == null) {
+            j.a();
+            throw null;
+        }
+
+        listener.onItemClick(adapter, it, position, item, name, value);
+    }
+}

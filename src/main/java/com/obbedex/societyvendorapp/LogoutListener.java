@@ -1,0 +1,27 @@
+package com.obbedex.societyvendorapp;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.obbedex.societyvendorapp.UI.Login;
+
+public final class LogoutListener implements DialogInterface.OnClickListener {
+    final com.obbedex.societyvendorapp.BaseActivity activity;
+    
+    @java.lang.Override
+    public void onClick(DialogInterface dialog, int p1) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        AppPrefsKt.getPrefs().logout();
+        Intent intent = new Intent(activity.getContext(), Login.class);
+        intent.addFlags(131072);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+    
+    LogoutListener(com.obbedex.societyvendorapp.BaseActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,39 @@
+package com.obbedex.societyvendorapp;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.content.FileProvider;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+
+public final class OpenFileAction implements b.e.c_2 {
+    final android.content.Context context;
+    final java.lang.String fileName;
+    
+    @java.lang.Override
+    public void a() {
+        CommonUtils.Companion.getProgressDialog().dismiss();
+        String path = CommonUtils.Companion.getRootDirPath$default(CommonUtils.Companion, context, null, 2, null) + "/" + fileName;
+        Uri uri = FileProvider.getUriForFile(context, "com.dwellze.vendor.provider", new File(path));
+        String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setDataAndType(uri, mimeTypeFromExtension);
+        intent.setFlags(1073741824);
+        intent.addFlags(1);
+        context.startActivity(Intent.createChooser(intent, "Open with"));
+    }
+    
+    @java.lang.Override
+    public void a(b.e.a_2 reason) {
+        CommonUtils.Companion.getProgressDialog().dismiss();
+    }
+    
+    OpenFileAction(Context context, java.lang.String fileName) {
+        super();
+        this.context = context;
+        this.fileName = fileName;
+    }
+}

@@ -1,0 +1,159 @@
+package com.obbedex.societyvendorapp.Services
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.media.RingtoneManager
+import android.os.Build
+import android.support.v4.app.NotificationCompat
+import android.support.v4.content.ContextCompat
+import android.util.Log
+import app.logger.debug.util.log
+import com.dwellze.vendor.R
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.obbedex.societyvendorapp.Helper.ApiService
+import com.obbedex.societyvendorapp.Receiver.ApiServiceFactory
+import com.obbedex.societyvendorapp.Receiver.NotificationDismissedReceiver
+import com.obbedex.societyvendorapp.prefs
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import org.json.JSONObject
+import java.util.Random
+import java.util.UUID
+
+class MyFirebaseIDService : FirebaseMessagingService() {
+
+    companion object {
+        const val msgTitle = "msgTitle"
+        const val msgSubTitle = "msgSubTitle"
+        const val msgKey = "msgKey"
+        const val msgFor = "msgFor"
+        const val nt_id = "nt_id"
+        const val SRV_TXN = "SRV_TXN"
+    }
+
+    private val disposables = CompositeDisposable()
+    /**
+     * The API client is created lazily, on the first updateToken call, so messages that only show
+     * a notification never build it.
+     */
+    private val serviceLazy = lazy { ApiServiceFactory.create() }
+    private val mService3: ApiService get() = serviceLazy.value
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+        super.onMessageReceived(remoteMessage)
+        if (remoteMessage?.data != null) {
+            if (remoteMessage.notification != null)
+                Log.i("MyFirebaseIDService", "Body: " + remoteMessage.notification!!.body)
+            // The data map is turned into JSON so that keys can be read with getString. A missing
+            // msgTitle throws JSONException, while a missing msgSubTitle becomes an empty
+            // subtitle.
+            val jsonObject = JSONObject(remoteMessage.data as Map<*, *>)
+            val textTitle = jsonObject.getString(msgTitle)
+            val subText = if (jsonObject.has(msgSubTitle)) jsonObject.getString(msgSubTitle) else ""
+            sendNotification(remoteMessage, textTitle, subText)
+        }
+    }
+
+    override fun onNewToken(s: String?) {
+        super.onNewToken(s)
+        Log.i("MyFirebaseIDService", "onNewToken: $s")
+        // The token is only stored and sent when a token is already saved in prefs. With an empty
+        // saved token, the new one is ignored.
+        if (!s.isNullOrEmpty() && prefs.token != "") {
+            prefs.token = s.toString()
+            updateToken(s)
+        }
+    }
+
+    fun parseUpdateToken(res: String) {
+        val jb= JSONObject(res)
+        if(jb.length()>0)
+            if(jb.has("STATUS")) {
+                val status = jb.getString("STATUS")
+                if (status == "SUCCESS") {
+
+                }
+            }
+    }
+
+    fun updateToken(token:String?) {
+
+        // The saved token and the new token are both passed to the API. The network call runs on
+        // the io scheduler, and its result is handled on the main thread.
+        disposables.add(mService3.updateToken(prefs.token,token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(TokenSubscriber(this), TokenErrorHandler))
+    }
+
+    private fun buildPendingIntent(remoteMessage: RemoteMessage): PendingIntent {
+        var pendingIntent: PendingIntent? = null
+
+        val broadcastIntent = Intent(this, NotificationDismissedReceiver::class.java)
+        val data = remoteMessage.data
+        if (!data.isEmpty()) {
+            val data1 = JSONObject(remoteMessage.data as Map<*, *>)
+            // msgFor, msgKey and nt_id must all be present in any non-empty data map, because
+            // getString throws otherwise.
+            val type = data1.getString(msgFor)
+            val referId = data1.getString(msgKey)
+            val ntId = data1.getString(nt_id)
+
+            log("Notification", "msgKey $referId")
+
+            when (type) {
+                SRV_TXN -> {
+                    broadcastIntent.putExtra(msgKey, referId)
+                    broadcastIntent.putExtra(msgFor, type)
+                    broadcastIntent.putExtra("ntID", ntId)
+                    broadcastIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    // For SRV_TXN an activity PendingIntent is built, but the value returned is
+                    // always the broadcast one below.
+                    pendingIntent = PendingIntent.getActivity(this, 0/* Request code */, broadcastIntent,
+                        PendingIntent.FLAG_ONE_SHOT)
+                }
+            }
+        }
+        // The random request code keeps each notification's PendingIntent distinct, so
+        // FLAG_UPDATE_CURRENT does not overwrite the extras of an earlier one.
+        return PendingIntent.getBroadcast(this /* Context */, UUID.randomUUID().hashCode()/* Request code */, broadcastIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+
+    }
+
+    private fun sendNotification(remoteMessage: RemoteMessage?, textTitle: String, textSubTitle: String?) {
+        val pendingIntent = buildPendingIntent(remoteMessage!!)
+        // A raw "SRV_TXN" title is shown as readable text. Any other title is shown as it came.
+        val textTitle1= if(textTitle =="SRV_TXN") "Service Transaction" else textTitle
+        if (Build.VERSION.SDK_INT < 26) {
+            val defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+            val data = remoteMessage.data
+            val notificationBuilder = NotificationCompat.Builder(this)
+            notificationBuilder.setSmallIcon(R.drawable.dw_logo)
+            notificationBuilder.color = ContextCompat.getColor(applicationContext, R.color.colorAccent)
+            notificationBuilder.setContentTitle(textTitle1)
+            notificationBuilder.setContentText(if (textSubTitle!!.isNotEmpty()) textSubTitle else "")
+            notificationBuilder.setAutoCancel(true)
+            notificationBuilder.setSound(defaultSound)
+            notificationBuilder.setContentIntent(pendingIntent)
+            val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            // Below API 26 the fixed id 0 makes each new notification replace the previous one.
+            // The branch below uses random ids, so notifications stack there.
+            notificationManager.notify(0, notificationBuilder.build())
+        } else {
+            val notificationHelper = NotificationHelper(this)
+            val data = remoteMessage.data
+            val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+            val messageBodyTxt = if (textSubTitle!!.isNotEmpty()) textSubTitle else ""
+            val nBuilder : Notification.Builder = (notificationHelper.getICSNotification(textTitle1, messageBodyTxt, defaultSoundUri))
+            nBuilder.setContentIntent(pendingIntent)
+            nBuilder.setSmallIcon(R.drawable.dw_logo);
+            notificationHelper.notificationManager.notify(Random().nextInt(), nBuilder.build())
+        }
+    } // end sendNotification
+
+}

@@ -1,0 +1,142 @@
+package com.obbedex.societyvendorapp.Services;
+
+import android.content.Context;
+
+import com.sdsmdg.tastytoast.TastyToast;
+import com.obbedex.societyvendorapp.Helper.ApiService;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@d.l(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/obbedex/societyvendorapp/Services/SendSMS;", "", "()V", "Companion", "app_release"})
+public final class SendSMS {
+
+    public static final Companion Companion = new Companion(null);
+
+    private static String tagSent = "TS";
+
+    private static String tagCompleted = "TC";
+
+    private static String tagRevised = "TR";
+
+    private static String pendingTag = "";
+
+    private static final c.a.b.a_2 disposables = new c.a.b.a_2();
+
+    private static final d.f_2 serviceLazy = d.h_2.a(SendSMSServiceProvider.instance);
+
+    public static Context appContext;
+
+    public static TransperantProgressDialog progressDialog;
+
+    public static final Context getAppContext() {
+        return appContext;
+    }
+
+    public static final c.a.b.a_2 getDisposables() {
+        return disposables;
+    }
+
+    public static final d.f_2 getServiceLazy() {
+        return serviceLazy;
+    }
+
+    public static final void setAppContext(Context context) {
+        appContext = context;
+    }
+
+    public static final TransperantProgressDialog getProgressDialog() {
+        return progressDialog;
+    }
+
+    public static final void setProgressDialog(TransperantProgressDialog dialog) {
+        progressDialog = dialog;
+    }
+
+    public static final String getCompletedTag() {
+        return tagCompleted;
+    }
+
+    public static final String getRevisedTag() {
+        return tagRevised;
+    }
+
+    public static final class Companion {
+
+        private final ApiService getMService() {
+            d.f_2 lazy = SendSMS.getServiceLazy();
+            return (ApiService) lazy.getValue();
+        }
+
+        public final Context getAppContext() {
+            return SendSMS.getAppContext();
+        }
+
+        public final void setAppContext(Context context) {
+            SendSMS.setAppContext(context);
+        }
+
+        public final TransperantProgressDialog getProgressDialog() {
+            return SendSMS.getProgressDialog();
+        }
+
+        public final void setProgressDialog(TransperantProgressDialog dialog) {
+            SendSMS.setProgressDialog(dialog);
+        }
+
+        public final String getCompletedTag() {
+            return SendSMS.getCompletedTag();
+        }
+
+        public final String getRevisedTag() {
+            return SendSMS.getRevisedTag();
+        }
+
+        public final void sendSMS(String Mobileno, String Txnid, String CustomerName, String SocName,
+                                  String ServiceName, String VendorName, String SMSType,
+                                  Context context, android.support.v7.app.m activity) {
+            setAppContext(context);
+            setProgressDialog(new TransperantProgressDialog(context));
+            String closedMessage = "Dear " + VendorName + " , Transaction ID " + Txnid + " for " + ServiceName
+                    + " has been closed and Customer " + CustomerName + " from " + SocName
+                    + " has been intimated to provide feedback. Regards Nestora Team.";
+            String message = "Dear " + VendorName + " , Revised visit details of Transaction ID " + Txnid
+                    + " booked by " + CustomerName + " from " + SocName + " have been sent. Regards Nestora Team.";
+            // Unknown SMS types send an empty message
+            if (SMSType.equals(getRevisedTag())) {
+                getRevisedTag();
+            } else if (SMSType.equals(getCompletedTag())) {
+                getCompletedTag();
+                message = closedMessage;
+            } else {
+                message = "";
+            }
+            getProgressDialog().show();
+            SendSMS.getDisposables().b(ApiService.DefaultImpls.sendSMS$default(getMService(), null, null, Mobileno, message, 3, null)
+                    .b(c.a.h.b_2.a()).a(c.a.a.b.b_2.a())
+                    .a(SendSMSResponseConsumer.instance, SendSMSErrorConsumer.instance));
+        }
+
+        public final void handleResponse(String response) throws JSONException {
+            getProgressDialog().dismiss();
+            if (!b.a.a.a.b_2.a(response)) {
+                TastyToast.makeText(getAppContext(), "Response is not proper ", 0, 2);
+            } else {
+                JSONObject object = new JSONObject(response);
+                if (object.has("status") && object.getString("status") != null
+                        && object.getString("status").equals("failure")) {
+                    String errors = object.getString("errors");
+                    TastyToast.makeText(getAppContext(), errors, 1, 3).show();
+                    getProgressDialog().dismiss();
+                }
+            }
+        }
+
+        private Companion() {
+        }
+
+        public Companion(d.e.b.g_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.obbedex.societyvendorapp.UI;
+
+import com.obbedex.societyvendorapp.Helper.ApiService;
+import com.obbedex.societyvendorapp.StaticRefs;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class AboutYourselfSessionProviderAlt extends Lambda<ApiService> implements Function0<ApiService> {
+   public static final AboutYourselfSessionProviderAlt INSTANCE = new AboutYourselfSessionProviderAlt();
+
+   public final ApiService invoke() {
+      return StaticRefs.getApiService();
+   }
+
+   AboutYourselfSessionProviderAlt() {
+      super(0);
+   }
+}

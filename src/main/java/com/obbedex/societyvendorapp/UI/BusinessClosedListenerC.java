@@ -1,0 +1,27 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.widget.CompoundButton;
+
+/**
+ * Rule for the third business day: closed unticks all-day, shows "Closed" and blanks the times;
+ * unchecking clears the label.
+ */
+final class BusinessClosedListenerC implements CompoundButton.OnCheckedChangeListener {
+    final BusinessDetails businessDetails;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            this.businessDetails.getThirdDayAllDayCheck().setChecked(false);
+            this.businessDetails.getThirdDayStatusText().setText("Closed");
+            this.businessDetails.getThirdDayOpenTime().setText("");
+            this.businessDetails.getThirdDayCloseTime().setText("");
+        } else {
+            this.businessDetails.getThirdDayStatusText().setText("");
+        }
+    }
+
+    BusinessClosedListenerC(BusinessDetails businessDetails) {
+        this.businessDetails = businessDetails;
+    }
+}

@@ -1,0 +1,21 @@
+package com.obbedex.societyvendorapp.UI;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+  final class BusinessDetailsDataConsumer<T> implements Consumer<b.i.c.y> {
+   final BusinessDetails businessDetails;
+
+   @Override
+   public final void accept(b.i.c.y it) {
+      this.businessDetails.getProgressDialog().dismiss();
+      BusinessDetails details = this.businessDetails;
+      String response = it.toString();
+      Intrinsics.checkExpressionValueIsNotNull(response, "s.toString()");
+      details.parseAddress(response);
+   }
+
+   BusinessDetailsDataConsumer(BusinessDetails businessDetails) {
+      this.businessDetails = businessDetails;
+   }
+}

@@ -1,0 +1,32 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.widget.CompoundButton;
+
+final class BusinessHoursCheckedListener
+  implements CompoundButton.OnCheckedChangeListener
+{
+  final OpeningHoursScreen host;
+
+  @Override
+  public final void onCheckedChanged(CompoundButton button, boolean isChecked)
+  {
+    // "Open 24 Hours" excludes the other option and clears both time fields.
+    if (isChecked)
+    {
+      host.getBusinessOtherCheckBox().setChecked(false);
+      host.getBusinessHoursLabel().setText("Open 24 Hours");
+      host.getBusinessStartTimeField().setText("");
+      host.getBusinessEndTimeField().setText("");
+    }
+    else
+    {
+      // Unchecking clears only the label and leaves the time fields untouched.
+      host.getBusinessHoursLabel().setText("");
+    }
+  }
+
+  BusinessHoursCheckedListener(OpeningHoursScreen screen)
+  {
+    host = screen;
+  }
+}

@@ -1,0 +1,26 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.widget.CompoundButton;
+
+/**
+ * Same behaviour as Open24HoursCheckedListener, applied to the second set of business-hours views.
+ */
+final class BusinessHoursCheckedListener2 implements CompoundButton.OnCheckedChangeListener {
+    final BusinessDetails businessDetails;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
+            this.businessDetails.getOpen24CheckBox2().setChecked(false);
+            this.businessDetails.getOpen24Status2().setText("Open 24 Hours");
+            this.businessDetails.getStartTimeView2().setText("");
+            this.businessDetails.getEndTimeView2().setText("");
+        } else {
+            this.businessDetails.getOpen24Status2().setText("");
+        }
+    }
+
+    BusinessHoursCheckedListener2(BusinessDetails details) {
+        this.businessDetails = details;
+    }
+}

@@ -1,0 +1,20 @@
+package com.obbedex.societyvendorapp.UI;
+
+import io.reactivex.functions.Consumer;
+import org.json.JSONException;
+
+final class BusinessResponseHandler<T> implements Consumer<b.i.c.y> {
+	BusinessResponseHandler(BusinessDetails instance) {
+		this.activity = instance;
+	}
+
+	@Override
+	public final void accept(b.i.c.y response) throws JSONException {
+		this.activity.getProgressDialog().dismiss();
+		BusinessDetails details = this.activity;
+		String json = response.toString();
+		details.parseBusinessDetails(json);
+	}
+
+	final BusinessDetails activity;
+}

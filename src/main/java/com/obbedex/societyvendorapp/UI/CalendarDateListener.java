@@ -1,0 +1,39 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.widget.TextView;
+
+import com.github.sundeepk.compactcalendarview.CompactCalendarView;
+import com.obbedex.societyvendorapp.ViewIds;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public final class CalendarDateListener implements CompactCalendarView.CompactCalendarViewListener {
+    final ScheduleEvents scheduleEvents;
+
+    CalendarDateListener(ScheduleEvents scheduleEvents) {
+        this.scheduleEvents = scheduleEvents;
+    }
+
+    @Override
+    public void a(Date date) {
+        this.scheduleEvents.setTitle("My Schedule on " + this.scheduleEvents.getDateFormatMonth$app_release().format(date));
+    }
+
+    @Override
+    public void b(Date date) {
+        this.scheduleEvents.setDateInstance(date);
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
+        ScheduleEvents events = this.scheduleEvents;
+        events.setDate(format.format(this.scheduleEvents.getDateInstance()));
+        ScheduleEvents target = this.scheduleEvents;
+        String selectedDate = target.getDate();
+        if (selectedDate == null) {
+            d.e.b.j.a();
+        }
+        // The date was set just above, so the null check only guards the typed getter.
+        target.getScheduleEvents("O", selectedDate);
+        TextView tvTodaysDate = (TextView) this.scheduleEvents.findCachedViewById(ViewIds.tvTodaysDate);
+        tvTodaysDate.setText("Schedule of New Tasks on: " + this.scheduleEvents.getDate());
+    }
+}

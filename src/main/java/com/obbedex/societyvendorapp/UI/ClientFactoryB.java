@@ -1,0 +1,25 @@
+package com.obbedex.societyvendorapp.UI;
+
+import com.obbedex.societyvendorapp.Helper.ApiService;
+import com.obbedex.societyvendorapp.ApiClient;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same supplier as ClientFactory: each call returns whatever ApiClient.getClient currently gives.
+ */
+final class ClientFactoryB extends Lambda<ApiService> implements Function0<ApiService> {
+
+    public static final ClientFactoryB INSTANCE = new ClientFactoryB();
+
+    ClientFactoryB() {
+        super(0);
+    }
+
+    @Override
+    public final ApiService invoke() {
+
+        return ApiClient.getClient();
+    }
+}

@@ -1,0 +1,33 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.content.DialogInterface;
+import android.widget.ImageView;
+
+import d.e.b.j;
+
+final class ConfirmRateCardDeleteListener implements DialogInterface.OnClickListener {
+    final String $itemId;
+    final String $itemName;
+    final Service_Offrered service;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Closes the dialog before deleting the rate card, then hides both the done and delete
+        // icons.
+        dialogInterface.dismiss();
+        this.service.deleteRateCard(this.$itemId, this.$itemName);
+        ImageView imageView = (ImageView) this.service.findCachedViewById(com.obbedex.societyvendorapp.ViewIds.ivRateCardDone);
+        j.a((Object) imageView, "ivRateCardDone");
+        // 8 is View.GONE, so the icons also give up their layout space.
+        imageView.setVisibility(8);
+        imageView = (ImageView) this.service.findCachedViewById(com.obbedex.societyvendorapp.ViewIds.ivRateCardDel);
+        j.a((Object) imageView, "ivRateCardDel");
+        imageView.setVisibility(8);
+    }
+
+    ConfirmRateCardDeleteListener(Service_Offrered offrered, String itemId, String itemName) {
+        this.service = offrered;
+        this.$itemId = itemId;
+        this.$itemName = itemName;
+    }
+}

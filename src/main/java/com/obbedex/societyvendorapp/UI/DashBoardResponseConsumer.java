@@ -1,0 +1,21 @@
+package com.obbedex.societyvendorapp.UI;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+  final class DashBoardResponseConsumer<T> implements Consumer<b.i.c.y> {
+   final MyDashBoard myDashBoard;
+
+   @Override
+   public final void accept(b.i.c.y s) {
+      this.myDashBoard.getPd().dismiss();
+      MyDashBoard board = this.myDashBoard;
+      String response = s.toString();
+      Intrinsics.checkExpressionValueIsNotNull(response, "s.toString()");
+      board.parseDashboard_SRV(response);
+   }
+
+   DashBoardResponseConsumer(MyDashBoard myDashBoard) {
+      this.myDashBoard = myDashBoard;
+   }
+}

@@ -1,0 +1,26 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obbedex.societyvendorapp.Services.DatePickerHelper;
+
+/**
+ * Copies the picked date string into the bound field; the TextView argument is checked for null
+ * but otherwise unused.
+ */
+public final class DateSelectedListener implements DatePickerHelper.DatePickerCallback {
+   final EditText editText;
+
+
+   @Override
+   public void onDateSelected(TextView tvDate, String lsDate) {
+      d.e.b.j.b(tvDate, "tvDate");
+      d.e.b.j.b(lsDate, "lsDate");
+      this.editText.setText(lsDate);
+   }
+
+	DateSelectedListener(EditText editText) {
+      this.editText = editText;
+   }
+}

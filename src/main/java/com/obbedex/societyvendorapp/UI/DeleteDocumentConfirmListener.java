@@ -1,0 +1,30 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.content.DialogInterface;
+import android.widget.ImageView;
+
+final class DeleteDocumentConfirmListener implements DialogInterface.OnClickListener {
+    final ImageView $backImage;
+    final String $docName;
+    final String $docType;
+    final ImageView $frontImage;
+    final Upload_Documents documents;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Closes the dialog, asks for the document to be deleted, then hides the front and back
+        // previews.
+        dialogInterface.dismiss();
+        this.documents.deleteDocument(this.$docType, this.$docName);
+        this.$frontImage.setVisibility(8);
+        this.$backImage.setVisibility(8);
+    }
+
+    DeleteDocumentConfirmListener(Upload_Documents documents, String docType, String docName, ImageView imageView, ImageView imageView2) {
+        this.documents = documents;
+        this.$docType = docType;
+        this.$docName = docName;
+        this.$frontImage = imageView;
+        this.$backImage = imageView2;
+    }
+}

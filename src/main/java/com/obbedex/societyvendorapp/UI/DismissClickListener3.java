@@ -1,0 +1,21 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.view.View;
+
+/**
+ * Cancels the time dialog and clears the pending selection, so the next opening falls back to the
+ * current time.
+ */
+final class DismissClickListener3 implements View.OnClickListener {
+    final OpeningHoursScreen host;
+
+    @Override
+    public final void onClick(View it) {
+        this.host.getDialog().dismiss();
+        this.host.setSelectedTime("");
+    }
+
+    DismissClickListener3(OpeningHoursScreen host) {
+        this.host = host;
+    }
+}

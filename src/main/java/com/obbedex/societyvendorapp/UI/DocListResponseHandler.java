@@ -1,0 +1,20 @@
+package com.obbedex.societyvendorapp.UI;
+
+import io.reactivex.functions.Consumer;
+import org.json.JSONException;
+
+final class DocListResponseHandler<T> implements Consumer<b.i.c.y> {
+	DocListResponseHandler(Doc_List instance) {
+		this.activity = instance;
+	}
+
+	@Override
+	public final void accept(b.i.c.y response) throws JSONException {
+		this.activity.getProgressDialog().dismiss();
+		Doc_List list = this.activity;
+		String json = response.toString();
+		list.parseDocList(json);
+	}
+
+	final Doc_List activity;
+}

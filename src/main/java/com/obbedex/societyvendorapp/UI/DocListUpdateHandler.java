@@ -1,0 +1,19 @@
+package com.obbedex.societyvendorapp.UI;
+
+import io.reactivex.functions.Consumer;
+
+final class DocListUpdateHandler<T> implements Consumer<b.i.c.y> {
+	DocListUpdateHandler(Doc_List instance) {
+		this.activity = instance;
+	}
+
+	@Override
+	public final void accept(b.i.c.y response) {
+		this.activity.getProgressDialog().dismiss();
+		Doc_List list = this.activity;
+		String json = response.toString();
+		list.parseDocUpdate(json);
+	}
+
+	final Doc_List activity;
+}

@@ -1,0 +1,31 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.view.View;
+
+import com.sdsmdg.tastytoast.TastyToast;
+
+final class DocNameSubmitListener implements View.OnClickListener {
+	DocNameSubmitListener(Doc_List instance, String docName) {
+		this.activity = instance;
+		this.docName = docName;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		if (this.activity.getDocNameInput().getText().toString() != null && this.activity.getDocNameInput().getText().toString().length() > 0) {
+			this.activity.setDocName(this.activity.getDocNameInput().getText().toString());
+			if (Doc_List.isEditMode(this.activity)) {
+				this.activity.updateDoc(this.docName);
+			} else {
+				this.activity.saveDoc();
+			}
+
+			this.activity.getDocNameDialog().cancel();
+		} else {
+			TastyToast.makeText(this.activity.getContext(), "Please Enter Doc Name", 0, 2).setGravity(17, 0, 0);
+		}
+	}
+
+	final Doc_List activity;
+	final String docName;
+}

@@ -1,0 +1,23 @@
+package com.obbedex.societyvendorapp.UI;
+
+import com.obbedex.societyvendorapp.Services.AbstractWheel;
+import com.obbedex.societyvendorapp.Services.OnWheelChangedListener;
+import com.obbedex.societyvendorapp.Services.WheelHorizontalView;
+import com.obbedex.societyvendorapp.ViewIds;
+
+import app.recycler.click.ResponseValidator;
+
+final class ExperienceWheelListener implements OnWheelChangedListener {
+	ExperienceWheelListener(About_Yourself instance) {
+		this.activity = instance;
+	}
+
+
+	@Override
+	public final void onYearChanged(AbstractWheel wheel, int i, int j) {
+		ResponseValidator.showToast(this.activity.getContext(), "Year of Exp " + ((WheelHorizontalView)this.activity.getCachedView(ViewIds.whvExp)).getCurrentItem(), 4);
+		this.activity.setYearOfExp(String.valueOf(this.activity.getWheelExp().getCurrentItem()));
+	}
+
+	final About_Yourself activity;
+}

@@ -1,0 +1,239 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dwellze.vendor.R;
+import com.obbedex.societyvendorapp.Adapters.FaqsAdapter;
+import com.obbedex.societyvendorapp.BaseActivity;
+import com.obbedex.societyvendorapp.Helper.API_Service;
+import com.obbedex.societyvendorapp.Models.FaqModel;
+import com.obbedex.societyvendorapp.Services.TransperantProgressDialog;
+import com.obbedex.societyvendorapp.ViewIds;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Lazy;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+public final class FAQs extends BaseActivity {
+    private FaqsAdapter mAdapter;
+    private final CompositeDisposable mDisposable = new CompositeDisposable();
+    /**
+     * The service is built once, on first use, through the shared provider rather than in the
+     * constructor.
+     */
+    private final Lazy mServiceLazy = d.h_2.a(ApiClientSingleton.instance);
+    /**
+     * The progress dialog is created on first use, so it is not built before the activity has a
+     * window.
+     */
+    private final Lazy pDialogLazy = d.h_2.a(new FaqsProgressDialogFactory(this));
+    private HashMap viewCache;
+    public AppCompatActivity activity;
+    public Context context;
+
+    // Property references for the lazily created service and progress dialog.
+    static final d.h.l[] propertyDelegates = new d.h.l[]{
+            d.e.b.v.a(new d.e.b.s(d.e.b.v.a(FAQs.class), "mService",
+                    "getMService()Lcom/obbedex/societyvendorapp/Helper/API_Service;")),
+            d.e.b.v.a(new d.e.b.s(d.e.b.v.a(FAQs.class), "pDialog",
+                    "getPDialog()Lcom/obbedex/societyvendorapp/Services/TransperantProgressDialog;"))};
+
+    // Entry points for the subscription callbacks, which live outside this class.
+    public static final void handleFaqDataFor(FAQs activity, FaqModel faqModel) {
+        activity.handleFaqData(faqModel);
+    }
+
+    public static final void hideDialogFor(FAQs activity) {
+        activity.hideDialog();
+    }
+
+    /**
+     * The property entry is looked up but not used; the value comes from the lazy holder alone.
+     */
+    private final API_Service getMService() {
+        Lazy lazy = this.mServiceLazy;
+        d.h.l property = propertyDelegates[0];
+        return (API_Service) lazy.getValue();
+    }
+
+    public final TransperantProgressDialog getPDialog() {
+        Lazy lazy = this.pDialogLazy;
+        d.h.l property = propertyDelegates[1];
+        return (TransperantProgressDialog) lazy.getValue();
+    }
+
+
+    @Override
+    public Context getContext() {
+        // Reading this before onCreate has run goes through the null check, since the field is
+        // only set in onCreate.
+        Context thCo = this.context;
+        if (thCo == null) {
+            d.e.b.j.b("context");
+        }
+        return thCo;
+    }
+
+    @Override
+    public void setContext(Context context) {
+        d.e.b.j.b(context, "<set-?>");
+        this.context = context;
+    }
+
+    @Override
+    public void setActivity(AppCompatActivity activity) {
+        d.e.b.j.b(activity, "<set-?>");
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView((int) R.layout.activity_faqs);
+        this.setTitle("FAQ's");
+        // Context and activity must be set before initViews, because the request and adapter
+        // depend on this activity.
+        this.setContext((Context) this);
+        this.setActivity((AppCompatActivity) this);
+        this.initViews();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Stopping the activity clears pending subscriptions, so a late response cannot touch
+        // views that are no longer shown.
+        this.mDisposable.a();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Disposing before super.onDestroy means no further subscriptions can be added to this
+        // container afterwards.
+        this.mDisposable.e();
+        super.onDestroy();
+    }
+
+    private final void initViews() {
+        this.showFAQ();
+    }
+
+    /**
+     * The dialog is shown first and stays up until a callback hides it, on success or on error.
+     */
+    private final void showFAQ() {
+        this.showDialog();
+        // The request runs on a background scheduler and results are delivered on the main thread,
+        // where views may be touched.
+        this.mDisposable.b(API_Service.DefaultImpls.getFAQ(this.getMService(), (String) null, (String) null, (String) null, 7, (Object) null).b(c.a.h.b_2.a()).a(c.a.a.b.b_2.a()).a(new FaqsSuccessConsumer(this), new FaqsErrorConsumer(this)));
+    }
+
+    /**
+     * Checking isShowing keeps repeated calls from stacking a second show.
+     */
+    private final void showDialog() {
+        if (!this.getPDialog().isShowing()) {
+            this.getPDialog().show();
+        }
+
+    }
+
+    private final void hideDialog() {
+        if (this.getPDialog().isShowing()) {
+            this.getPDialog().dismiss();
+        }
+
+    }
+
+    /**
+     * A null model, or a status other than "success", leaves the list unchanged and shows no
+     * message.
+     */
+    private final void handleFaqData(FaqModel faqModel) {
+        ArrayList lstFaq = new ArrayList();
+        if (faqModel != null) {
+            String str = faqModel.getStatus();
+            if (str == null) {
+                d.e.b.j.a();
+            }
+
+            // The status match ignores case, so "SUCCESS" and "Success" are also accepted.
+            if (d.j.q.b(str, "success", true)) {
+                if (faqModel.getData() != null) {
+                    Collection arr = faqModel.getData();
+                    boolean isEmpty;
+                    if (arr != null && !arr.isEmpty()) {
+                        isEmpty = false;
+                    } else {
+                        isEmpty = true;
+                    }
+
+                    if (!isEmpty) {
+                        Iterable items = (Iterable) faqModel.getData();
+                        if (items == null) {
+                            d.e.b.j.a();
+                        }
+
+                        Iterator iterator = items.iterator();
+
+                        while (iterator.hasNext()) {
+                            FaqModel.FaqItem item = (FaqModel.FaqItem) iterator.next();
+                            FaqModel.FaqItem it = item;
+                            // Every item starts collapsed, whatever state the server sent.
+                            it.setExpanded(false);
+                            lstFaq.add(item);
+                        }
+
+                        ((RecyclerView) this.findCachedViewById(ViewIds.rcvFAQ)).j();
+                        RecyclerView listView = (RecyclerView) this.findCachedViewById(ViewIds.rcvFAQ);
+                        d.e.b.j.a(listView, "rcvFAQ");
+                        // A new vertical, non-reversed layout manager and adapter are set on each
+                        // response, replacing any earlier list.
+                        listView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager((Context) this, 1, false)));
+                        this.mAdapter = new FaqsAdapter(lstFaq, (Context) this);
+                        RecyclerView adapterView = (RecyclerView) this.findCachedViewById(ViewIds.rcvFAQ);
+                        d.e.b.j.a(adapterView, "rcvFAQ");
+                        FaqsAdapter adapter = this.mAdapter;
+                        if (adapter == null) {
+                            d.e.b.j.b("mAdapter");
+                        }
+
+                        RecyclerView.Adapter recyclerAdapter = adapter;
+                        adapterView.setAdapter(recyclerAdapter);
+                        return;
+                    }
+                }
+
+                // Reached when the status is success but the data is null or empty.
+                b.a.a.a.b_2.a((Context) this, "No Data to Response");
+                return;
+            }
+        }
+
+    }
+
+    @Override
+    public View findCachedViewById(int viewId) {
+        // The cache is built on first lookup. A view that is not found is cached as null and
+        // looked up again next time.
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(viewId);
+        if (view == null) {
+            view = this.findViewById(viewId);
+            this.viewCache.put(viewId, view);
+        }
+
+        return view;
+    }
+}

@@ -1,0 +1,21 @@
+package com.obbedex.societyvendorapp.UI;
+
+import io.reactivex.functions.Consumer;
+
+final class LeadDetailsResultConsumer<T> implements Consumer<b.i.c.y> {
+    final LeadDetails leadDetails;
+
+    @Override
+    public final void accept(b.i.c.y s) {
+        // The dialog is dismissed before parsing, so it closes even if parsing throws.
+        this.leadDetails.getPd().dismiss();
+        LeadDetails details = this.leadDetails;
+        // The response object is passed on as its string form for parsing.
+        String response = s.toString();
+        details.parseTxnDetails(response);
+    }
+
+    LeadDetailsResultConsumer(LeadDetails leadDetails) {
+        this.leadDetails = leadDetails;
+    }
+}

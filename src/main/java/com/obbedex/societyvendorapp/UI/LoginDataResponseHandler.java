@@ -1,0 +1,20 @@
+package com.obbedex.societyvendorapp.UI;
+
+import io.reactivex.functions.Consumer;
+import org.json.JSONException;
+
+final class LoginDataResponseHandler<T> implements Consumer<b.i.c.y> {
+
+	LoginDataResponseHandler(Login instance) {
+		this.activity = instance;
+	}
+
+	@Override
+	public final void accept(b.i.c.y response) throws JSONException {
+		Login login = this.activity;
+		String json = response.toString();
+		login.parseUpdateToken(json);
+	}
+
+	final Login activity;
+}

@@ -1,0 +1,45 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sdsmdg.tastytoast.TastyToast;
+import com.obbedex.societyvendorapp.AppPrefsKt;
+import com.obbedex.societyvendorapp.StaticRefs;
+
+final class LoginOtpClickListener implements View.OnClickListener {
+    final Login login;
+
+    LoginOtpClickListener(Login instanceLogin) {
+        this.login = instanceLogin;
+    }
+
+    public final void onClick(View it) {
+        String enteredOTP = Login.getOtpBox1(this.login).getText().toString() + Login.getOtpBox2(this.login).getText().toString() + Login.getOtpBox3(this.login).getText().toString() + Login.getOtpBox4(this.login).getText().toString();
+        Integer otpFromLogin = Login.companion.getOtpValue();
+        int generatedOtp = Integer.parseInt(enteredOTP);
+        if(otpFromLogin == null || otpFromLogin.intValue() != generatedOtp) {
+            TastyToast.makeText(this.login.getContext(), "OTP Verification Failed Please Resend OTP", 0, 3);
+        } else {
+            AppPrefsKt.getPrefs2().setVendorId(this.login.getVendorId());
+            AppPrefsKt.getPrefs2().setMobile(this.login.getEnteredMobile());
+            AppPrefsKt.getPrefs2().setVendorName(this.login.getVendorName());
+            AppPrefsKt.getPrefs2().setVendorCity(this.login.getVendorCity());
+            AppPrefsKt.getPrefs2().setLoggedIn(true);
+            TastyToast.makeText(this.login.getContext(), "Login Successfully", 0, 1);
+            StaticRefs.clearCache();
+            String profileIsCompleted = AppPrefsKt.getPrefs2().getProfileStatus();
+            if(profileIsCompleted != null && !d.j.q.a((CharSequence) profileIsCompleted)
+                    && AppPrefsKt.getPrefs2().getProfileStatus().equals("0")) {
+                this.login.setIntent(new Intent(this.login.getContext(), Profile.class));
+                this.login.startActivity(this.login.getIntent());
+                this.login.finish();
+            } else {
+                this.login.setIntent(new Intent(this.login.getContext(), Home.class));
+                this.login.startActivity(this.login.getIntent());
+                this.login.finish();
+            }
+
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.obbedex.societyvendorapp.UI;
+
+final class NewLeadsLoadConsumer<T>
+  implements c.a.d.d_2<b.i.c.y>
+{
+  final NewLeads leads;
+  final boolean firstFlag;
+  final Integer number;
+  final boolean secondFlag;
+
+  @Override
+  public final void accept(b.i.c.y response)
+  {
+    // Dismissed before parsing, so the dialog closes even if parsing fails.
+    this.leads.getProgressDialog().dismiss();
+    NewLeads newLeads = this.leads;
+    String s = response.toString();
+    // The captured arguments pass through unchanged.
+    newLeads.parseResponse(s, firstFlag, number, secondFlag);
+  }
+
+  NewLeadsLoadConsumer(NewLeads leads, boolean firstFlag, Integer number, boolean secondFlag)
+  {
+    this.leads = leads;
+    this.firstFlag = firstFlag;
+    this.number = number;
+    this.secondFlag = secondFlag;
+  }
+}

@@ -1,0 +1,28 @@
+package com.obbedex.societyvendorapp.UI;
+
+import io.reactivex.functions.Consumer;
+
+import org.json.JSONException;
+
+/**
+ * Success handler for the mark-read request; it hides the progress dialog before parsing.
+ */
+final class NotificationUpdateConsumer<T> implements Consumer<b.i.c.y> {
+
+    final Notification_List activity;
+
+    @Override
+    public final void accept(b.i.c.y response) throws JSONException {
+        this.activity.getPd().dismiss();
+        Notification_List list = this.activity;
+        // The response's string form is passed on as the body for parsing; parseMarkRead may throw
+        // JSONException.
+        String body = response.toString();
+        list.parseMarkRead(body);
+    }
+
+    NotificationUpdateConsumer(Notification_List activity) {
+        super();
+        this.activity = activity;
+    }
+}

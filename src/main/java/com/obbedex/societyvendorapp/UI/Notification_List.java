@@ -1,0 +1,301 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import com.dwellze.vendor.R;
+import com.sdsmdg.tastytoast.TastyToast;
+import com.obbedex.societyvendorapp.Adapters.NotificationAdapter;
+import com.obbedex.societyvendorapp.AppUtilsKt;
+import com.obbedex.societyvendorapp.BaseActivity;
+import com.obbedex.societyvendorapp.Helper.API_Service;
+import com.obbedex.societyvendorapp.Models.NotificationModel;
+import com.obbedex.societyvendorapp.Services.TransperantProgressDialog;
+import com.obbedex.societyvendorapp.ViewIds;
+
+import app.recycler.click.ResponseValidator;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists a user's notifications, opens the lead or home screen when one is tapped, and marks one or
+ * all of them read on the server.
+ */
+public final class Notification_List extends BaseActivity implements NotificationAdapter.onNotificationClick {
+   public TransperantProgressDialog pd;
+   public Context context;
+   public AppCompatActivity activity;
+   public NotificationAdapter rcvNotAdapter;
+   private NotificationAdapter adapter1;
+   public List<NotificationModel> Notification_List;
+   private HashMap _$_findViewCache;
+   private final c.a.b.a_2 mDisposable = new c.a.b.a_2();
+   private final d.f_2 mServiceDelegate = d.h_2.a(ApiServiceInitializer.INSTANCE);
+
+   /**
+    * Handles the notification-list reply. It dismisses the progress dialog first, so the spinner
+    * is cleared on every branch, including a reply that fails validation.
+    */
+   public final void parseNotificationList(String res) {
+      try {
+         Dialog progressDialog = this.pd;
+         progressDialog.dismiss();
+         if (!ResponseValidator.isValidResponse(res)) {
+            TastyToast.makeText(this.getContext(), "Response is not proper", 1, 4).show();
+         } else {
+            JSONObject json = new JSONObject(res);
+            // The raw text must contain "DATA", and the field must not be JSON null. getString on
+            // a JSON null yields the text "null", so that text is compared explicitly.
+            if (d.j.q.a((CharSequence)res, (CharSequence)"DATA", false, 2, (Object)null) && json.getString("DATA") != null && !json.getString("DATA").equals("null")) {
+               JSONArray data1 = json.getJSONArray("DATA");
+               // The mark-all checkbox is shown only while the server reports at least one unread
+               // notification.
+               if (json.getInt("UNREAD") <= 0) {
+                  CheckBox cbMarkAllRead = (CheckBox)this._$_findCachedViewById(ViewIds.cbMarkAllRead);
+                  cbMarkAllRead.setVisibility(8);
+               } else {
+                  CheckBox cbMarkAllRead = (CheckBox)this._$_findCachedViewById(ViewIds.cbMarkAllRead);
+                  cbMarkAllRead.setVisibility(0);
+               }
+
+               // An empty DATA array hides the list instead of binding an empty adapter.
+               if (data1.length() > 0) {
+                  Type groupListType = new NotificationListType().b();
+                  Object parsed = new b.i.c.q().a().a(data1.toString(), groupListType);
+                  this.Notification_List = (List)parsed;
+                  List<NotificationModel> notifications = this.Notification_List;
+
+                  this.adapter1 = new NotificationAdapter(notifications, this, this.getContext());
+                  NotificationAdapter adapter = this.adapter1;
+                  if (adapter == null) {
+                     throw new NullPointerException();
+                  }
+
+                  this.rcvNotAdapter = adapter;
+                  RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
+                  NotificationAdapter notAdapter = this.rcvNotAdapter;
+                  rcvNotList.setAdapter(notAdapter);
+                  RecyclerView.a_2 listAdapter = this.rcvNotAdapter;
+                  // Rebinds on every load, so each refresh after marking read replaces the whole
+                  // list.
+                  listAdapter.c();
+               } else {
+                  // This toast is never shown because show() is not called.
+                  TastyToast.makeText(this.getContext(), "No Notification List found", 1, 3);
+                  RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
+                  rcvNotList.setVisibility(8);
+               }
+            } else {
+               TastyToast.makeText(this.getContext(), "No  Notification  found", 1, 3);
+               RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
+               rcvNotList.setVisibility(8);
+            }
+         }
+      } catch (Throwable thrown) {
+         // Checked exceptions such as JSONException are passed on unchanged rather than wrapped.
+         throw rethrow(thrown);
+      }
+
+   }
+
+   @Override
+   public Context getContext() {
+      Context currentContext = this.context;
+      return currentContext;
+   }
+
+   @Override
+   public void setContext(Context context) {
+      this.context = context;
+   }
+
+   @Override
+   public void onBackPressed() {
+      super.onBackPressed();
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_notification__list);
+      this.setTitle("Notification List");
+      // The activity acts as its own context, so getContext() is non-null from here on.
+      this.setContext(this);
+      this.setActivity(this);
+      // The progress dialog must exist before onResume, which calls loadNotifications and shows
+      // it.
+      this.pd = new TransperantProgressDialog(this.getContext());
+      this.initLayout();
+   }
+
+   @Override
+   protected void onResume() {
+      super.onResume();
+      this.loadNotifications();
+   }
+
+   /**
+    * Asks before marking everything read. Only "Yes" sends the request, with id "0" and the all
+    * flag "Y".
+    */
+   public final void confirmationPopup() {
+      android.support.v7.app.l.a_2 builder1 = new android.support.v7.app.l.a_2(this.getContext());
+      builder1.b("Notification..");
+      builder1.a("Mark all notifications as read ? ");
+      builder1.b("Yes", new DialogInterface.OnClickListener() {
+         @Override
+         public final void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+            Notification_List.this.markRead("0", "Y");
+         }
+      });
+      builder1.a("No", new MarkAllReadCancelClick(this));
+      builder1.c();
+   }
+
+   /**
+    * Fetches the list off the main thread and handles the reply on the main thread. The
+    * subscription is held in mDisposable.
+    */
+   public final void loadNotifications() {
+      Dialog progressDialog = this.pd;
+      progressDialog.show();
+      API_Service service = this.getMService();
+      String userId = AppUtilsKt.getPrefs().getUserId();
+      this.mDisposable.b(API_Service.DefaultImpls.getNotificationList(service, userId, null, 2, null)
+              .b(c.a.h.b_2.a()).a(c.a.a.b.b_2.a())
+              .a(new NotificationListResponseConsumer(this), new NotificationListErrorConsumer(this)));
+   }
+
+   public final TransperantProgressDialog getPd() {
+      TransperantProgressDialog progressDialog = this.pd;
+      return progressDialog;
+   }
+
+   public final void initLayout() {
+      ((RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList)).j();
+      RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
+      rcvNotList.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+      ((CheckBox)this._$_findCachedViewById(ViewIds.cbMarkAllRead)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+         @Override
+         public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            // Only checking the box asks for confirmation. Unchecking it does nothing.
+            if (isChecked) {
+               Notification_List.this.confirmationPopup();
+            }
+
+         }
+      });
+   }
+
+   @Override
+   public void setActivity(AppCompatActivity activity) {
+      this.activity = activity;
+   }
+
+   /**
+    * Marks the tapped notification read, using the all flag "N", then navigates away without
+    * waiting for the reply.
+    */
+   @Override
+   public void onNotClick(NotificationModel dataSet, int position, View view) {
+      String msgId = dataSet.getNtid();
+      if (msgId == null) {
+         throw new NullPointerException();
+      }
+
+      this.markRead(msgId, "N");
+      // service transaction notifications open the lead, all others go home
+      if (d.j.q.b(dataSet.getNtType(), "SRV_TXN", false, 2, null)) {
+         String msgForKey = dataSet.getNtRef();
+         Intent intent1 = new Intent(this.getContext(), LeadDetails.class);
+         intent1.putExtra("st_srvtxno", msgForKey);
+         this.startActivity(intent1);
+      } else {
+         this.startActivity(new Intent(this.getContext(), Home.class));
+      }
+   }
+
+   /**
+    * ntid picks a single notification when isAll is "N". The all-read call passes "0" with "Y".
+    */
+   public final void markRead(String ntid, String isAll) {
+      Dialog progressDialog = this.pd;
+      progressDialog.show();
+      API_Service service = this.getMService();
+      String userId = AppUtilsKt.getPrefs().getUserId();
+      this.mDisposable.b(API_Service.DefaultImpls.updateNotification(service, ntid, userId, null, isAll, 4, null)
+              .b(c.a.h.b_2.a()).a(c.a.a.b.b_2.a())
+              .a(new MarkReadResponseConsumer(this), new MarkReadErrorConsumer(this)));
+   }
+
+   /**
+    * A MESSAGE field is toasted whenever present. When STATUS is not SUCCESS the same message is
+    * toasted again, or an empty one if none came.
+    */
+   public final void parseMarkRead(String res) throws JSONException {
+      if (!ResponseValidator.isValidResponse(res)) {
+         TastyToast.makeText(this.getContext(), "Response is not proper ", 0, 2);
+      } else {
+         JSONObject json = new JSONObject(res);
+         String mes = "";
+         if (json.has("MESSAGE") && json.getString("MESSAGE") != null) {
+            mes = json.getString("MESSAGE");
+            TastyToast.makeText(this.getContext(), mes, 0, 3);
+         }
+
+         if (json.has("STATUS") && json.getString("STATUS") != null) {
+            if (json.getString("STATUS").equals("SUCCESS")) {
+               // A successful update reloads the list, so the unread count and checkbox state are
+               // refreshed.
+               this.loadNotifications();
+            } else {
+               TastyToast.makeText(this.getContext(), mes, 0, 3);
+            }
+         } else {
+            TastyToast.makeText(this.getContext(), res.toString(), 0, 3);
+         }
+      }
+
+   }
+
+   private final API_Service getMService() {
+      d.f_2 lazyService = this.mServiceDelegate;
+      return (API_Service)lazyService.getValue();
+   }
+
+   @Override
+   public View _$_findCachedViewById(int viewId) {
+      if (this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap();
+      }
+
+      View view = (View)this._$_findViewCache.get(viewId);
+      if (view == null) {
+         view = this.findViewById(viewId);
+         this._$_findViewCache.put(viewId, view);
+      }
+
+      return view;
+   }
+
+   // passes checked exceptions on without declaring them
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

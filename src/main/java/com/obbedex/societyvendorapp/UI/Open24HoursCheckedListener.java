@@ -1,0 +1,25 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.widget.CompoundButton;
+
+final class Open24HoursCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    final BusinessDetails businessDetails;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        // Checking this box unchecks the other 24-hour box, shows the status text and clears both
+        // time fields; unchecking only clears the status.
+        if (isChecked) {
+            this.businessDetails.getOpen24CheckBox().setChecked(false);
+            this.businessDetails.getOpen24Status().setText("Open 24 Hours");
+            this.businessDetails.getStartTimeView().setText("");
+            this.businessDetails.getEndTimeView().setText("");
+        } else {
+            this.businessDetails.getOpen24Status().setText("");
+        }
+    }
+
+    Open24HoursCheckedListener(BusinessDetails details) {
+        this.businessDetails = details;
+    }
+}

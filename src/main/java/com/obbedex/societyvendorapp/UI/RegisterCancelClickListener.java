@@ -1,0 +1,18 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.view.View;
+
+  final class RegisterCancelClickListener implements android.view.View.OnClickListener {
+   final Register register;
+
+   @Override
+   public final void onClick(View v) {
+      register.getAlertdialog().cancel();
+      register.getPd().cancel();
+      register.setCancelled(true);
+   }
+
+   RegisterCancelClickListener(Register register) {
+      this.register = register;
+   }
+}

@@ -1,0 +1,29 @@
+package com.obbedex.societyvendorapp.UI;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import app.recycler.click.ResponseValidator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+  final class RegisterFailureListener implements OnFailureListener {
+   final Register register;
+
+   @Override
+   public final void onFailure(Exception it) {
+      Intrinsics.checkParameterIsNotNull(it, "it");
+      String text = it.getMessage();
+      if(text == null) {
+         Intrinsics.throwNpe();
+         throw (RuntimeException)null;
+      } else {
+         String message = text;
+         ResponseValidator.log("ERROR:", message);
+         ResponseValidator.showToast(this.register.getContext(), "msg Erro: " + it + '.', 3);
+      }
+   }
+
+   RegisterFailureListener(Register register) {
+      this.register = register;
+   }
+}

@@ -1,0 +1,27 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.widget.CompoundButton;
+
+/**
+ * Rule for the first day: closed clears all-day and both times, and unchecking clears the status
+ * label.
+ */
+final class ServiceClosedListenerB implements CompoundButton.OnCheckedChangeListener {
+    final OpeningHoursScreen serviceDetails;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            this.serviceDetails.getFirstDayAllDayCheck().setChecked(false);
+            this.serviceDetails.getFirstDayStatusText().setText("Closed");
+            this.serviceDetails.getFirstDayOpenTime().setText("");
+            this.serviceDetails.getFirstDayCloseTime().setText("");
+        } else {
+            this.serviceDetails.getFirstDayStatusText().setText("");
+        }
+    }
+
+    ServiceClosedListenerB(OpeningHoursScreen serviceDetails) {
+        this.serviceDetails = serviceDetails;
+    }
+}

@@ -1,0 +1,27 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.widget.CompoundButton;
+
+/**
+ * Rule for the second day: closed clears all-day and both times, and unchecking clears the status
+ * label.
+ */
+final class ServiceClosedListenerC implements CompoundButton.OnCheckedChangeListener {
+    final OpeningHoursScreen serviceDetails;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            this.serviceDetails.getSecondDayAllDayCheck().setChecked(false);
+            this.serviceDetails.getSecondDayStatusText().setText("Closed");
+            this.serviceDetails.getSecondDayOpenTime().setText("");
+            this.serviceDetails.getSecondDayCloseTime().setText("");
+        } else {
+            this.serviceDetails.getSecondDayStatusText().setText("");
+        }
+    }
+
+    ServiceClosedListenerC(OpeningHoursScreen serviceDetails) {
+        this.serviceDetails = serviceDetails;
+    }
+}

@@ -1,0 +1,27 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.widget.CompoundButton;
+
+/**
+ * Rule for the third day: closed clears all-day and both times, and unchecking clears the status
+ * label.
+ */
+final class ServiceClosedListenerD implements CompoundButton.OnCheckedChangeListener {
+    final OpeningHoursScreen serviceDetails;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            this.serviceDetails.getThirdDayAllDayCheck().setChecked(false);
+            this.serviceDetails.getThirdDayStatusText().setText("Closed");
+            this.serviceDetails.getThirdDayOpenTime().setText("");
+            this.serviceDetails.getThirdDayCloseTime().setText("");
+        } else {
+            this.serviceDetails.getThirdDayStatusText().setText("");
+        }
+    }
+
+    ServiceClosedListenerD(OpeningHoursScreen serviceDetails) {
+        this.serviceDetails = serviceDetails;
+    }
+}

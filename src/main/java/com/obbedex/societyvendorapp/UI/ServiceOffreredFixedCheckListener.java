@@ -1,0 +1,57 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.obbedex.societyvendorapp.ViewIds;
+
+/**
+ * Selecting this box makes it exclusive and switches to the hourly price type with the rate card
+ * shown.
+ */
+final class ServiceOffreredFixedCheckListener implements CompoundButton.OnCheckedChangeListener {
+   final Service_Offrered serviceOffered;
+
+
+   @Override
+   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+      if(isChecked) {
+         CheckBox checkBox = (CheckBox)this.serviceOffered.getCachedView(ViewIds.cbFixed);
+         d.e.b.j.a(checkBox, "cbFixed");
+         checkBox.setChecked(false);
+         checkBox = (CheckBox)this.serviceOffered.getCachedView(ViewIds.cbOI);
+         d.e.b.j.a(checkBox, "cbOI");
+         checkBox.setChecked(false);
+         this.serviceOffered.setPriceType(Service_Offrered.Companion.getHourlyPriceType());
+         LinearLayout layout = (LinearLayout)this.serviceOffered.getCachedView(ViewIds.llRateCardParent);
+         d.e.b.j.a(layout, "llRateCardParent");
+         // Value 0 is VISIBLE; unchecking sets 4, INVISIBLE, keeping the space.
+         layout.setVisibility(0);
+         EditText editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etDescPrice);
+         // Dash placeholders fill the disabled price fields while the stored prices are reset to
+         // "0.0".
+         editText.setText("-----------");
+         editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etPricing);
+         editText.setText("-----------");
+         editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etDescPrice);
+         d.e.b.j.a(editText, "etDescPrice");
+         editText.setEnabled(false);
+         editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etPricing);
+         d.e.b.j.a(editText, "etPricing");
+         editText.setEnabled(false);
+         this.serviceOffered.setPricingValue("0.0");
+         this.serviceOffered.setDescPriceValue("0.0");
+      } else {
+         LinearLayout layout = (LinearLayout)this.serviceOffered.getCachedView(ViewIds.llRateCardParent);
+         d.e.b.j.a(layout, "llRateCardParent");
+         layout.setVisibility(4);
+      }
+
+   }
+
+   ServiceOffreredFixedCheckListener(Service_Offrered serviceOffered) {
+      this.serviceOffered = serviceOffered;
+   }
+}

@@ -1,0 +1,20 @@
+package com.obbedex.societyvendorapp.UI;
+
+import io.reactivex.functions.Consumer;
+import org.json.JSONException;
+
+final class ServicesResponseHandler<T> implements Consumer<b.i.c.y> {
+	ServicesResponseHandler(com.obbedex.societyvendorapp.UI.Service_Offrered instance) {
+		this.activity = instance;
+	}
+
+	@Override
+	public final void accept(b.i.c.y response) throws JSONException {
+		this.activity.getProgressDialog().dismiss();
+		Service_Offrered services = this.activity;
+		String json = response.toString();
+		services.parseServices(json);
+	}
+
+	final Service_Offrered activity;
+}

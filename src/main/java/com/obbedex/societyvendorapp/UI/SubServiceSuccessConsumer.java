@@ -1,0 +1,21 @@
+package com.obbedex.societyvendorapp.UI;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+  final class SubServiceSuccessConsumer<T> implements Consumer<b.i.c.y> {
+   final SubServiceList subServiceList;
+
+   @Override
+   public final void accept(b.i.c.y s) {
+      this.subServiceList.getPd().dismiss();
+      SubServiceList list = this.subServiceList;
+      String response = s.toString();
+      Intrinsics.checkExpressionValueIsNotNull(response, "s.toString()");
+      list.parseVSList(response);
+   }
+
+   SubServiceSuccessConsumer(SubServiceList subServiceList) {
+      this.subServiceList = subServiceList;
+   }
+}

@@ -1,0 +1,137 @@
+package com.obbedex.societyvendorapp.UI;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dwellze.vendor.R;
+import com.sdsmdg.tastytoast.TastyToast;
+import com.obbedex.societyvendorapp.Services.CustomUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Handles the confirm tap of the time dialog. The host's time type decides which input gets the
+ * picked time, and the ordering check runs before any input is changed.
+ */
+final class TimeRangeClickListener implements View.OnClickListener {
+    final OpeningHoursScreen host;
+    final EditText startInput;
+    final EditText endInput;
+    final TextView summaryView;
+    final CheckBox startCheck;
+    final CheckBox endCheck;
+
+    TimeRangeClickListener(OpeningHoursScreen host, EditText startInput, EditText endInput, TextView summaryView, CheckBox startCheck, CheckBox endCheck) {
+        this.host = host;
+        this.startInput = startInput;
+        this.endInput = endInput;
+        this.summaryView = summaryView;
+        this.startCheck = startCheck;
+        this.endCheck = endCheck;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        if (this.host.getTimeType().equals("STARTTIME")) {
+            // A null or empty selection means the picker was never moved, so the current clock
+            // time is used instead.
+            if (this.host.getSelectedTime() == null || this.host.getSelectedTime().length() == 0) {
+                // Nothing picked yet: fall back to the current time
+                String format1 = new SimpleDateFormat("hh:mm").format(new Date());
+                OpeningHoursScreen screen = this.host;
+                String currentTime = format1;
+                screen.setSelectedTime(currentTime);
+                if (this.startInput.getText().toString() != null && this.startInput.getText().toString().length() > 0) {
+                    // Ordering is checked only when the other field already holds a value. An
+                    // empty field accepts any time.
+                    if (CustomUtils.Companion.isTimeBefore(this.host.getSelectedTime(), BusinessDetails.TimeFormatter.parseTime(this.startInput.getText().toString()))) {
+                        this.endInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
+                        this.host.getDialog().dismiss();
+                        // Clearing the selection makes the next dialog start from the current-time
+                        // fallback again.
+                        this.host.setSelectedTime("");
+                    } else {
+                        // On a failed check the dialog stays open and the selection is kept, so
+                        // the user can pick again.
+                        TastyToast.makeText(this.host.getHostContext(), "Start Time Should be Less Than End Time", 30, 2).show();
+                    }
+                } else {
+                    this.endInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
+                    this.host.getDialog().dismiss();
+                    this.host.setSelectedTime("");
+                }
+            } else {
+                if (this.startInput.getText().toString() != null && this.startInput.getText().length() > 0) {
+                    if (CustomUtils.Companion.isTimeBefore(this.host.getSelectedTime(), BusinessDetails.TimeFormatter.parseTime(this.startInput.getText().toString()))) {
+                        this.endInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
+                        this.host.getDialog().dismiss();
+                        this.host.setSelectedTime("");
+                        // The summary is rebuilt from both inputs after one of them changes.
+                        this.summaryView.setText(this.endInput.getText().toString() + " To " + this.startInput.getText().toString());
+                    } else {
+                        TastyToast.makeText(this.host.getHostContext(), "Start Time Should be Less Than End Time", 30, 2).show();
+                    }
+                } else {
+                    this.endInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
+                    this.summaryView.setText(this.endInput.getText().toString() + " To " + this.startInput.getText().toString());
+                    this.host.getDialog().dismiss();
+                    this.host.setSelectedTime("");
+                }
+            }
+            // Only one checkbox is cleared per confirm. The start box takes priority when both are
+            // checked.
+            if (this.startCheck.isChecked()) {
+                this.startCheck.setChecked(false);
+            } else if (this.endCheck.isChecked()) {
+                this.endCheck.setChecked(false);
+            }
+        } else if (this.host.getTimeType().equals("ENDTIME")) {
+            // Same fallback as the start branch. An unmoved picker yields the current "hh:mm"
+            // time.
+            if (this.host.getSelectedTime() == null || this.host.getSelectedTime().length() == 0) {
+                // Nothing picked yet: fall back to the current time
+                String format2 = new SimpleDateFormat("hh:mm").format(new Date());
+                OpeningHoursScreen screen = this.host;
+                String currentTime = format2;
+                screen.setSelectedTime(currentTime);
+                if (this.endInput.getText().toString() == null || this.endInput.getText().toString().length() <= 0) {
+                    this.startInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
+                    this.summaryView.setText(this.endInput.getText().toString() + " To " + this.startInput.getText().toString());
+                    this.host.getDialog().dismiss();
+                    this.host.setSelectedTime("");
+                } else if (CustomUtils.Companion.isTimeBefore(BusinessDetails.TimeFormatter.parseTime(this.endInput.getText().toString()), this.host.getSelectedTime())) {
+                    this.startInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
+                    // This path hides the dialog rather than dismissing it, unlike the empty-field
+                    // path.
+                    this.host.getDialog().hide();
+                    this.summaryView.setText(this.endInput.getText().toString() + " To " + this.startInput.getText().toString());
+                    this.host.setSelectedTime("");
+                } else {
+                    TastyToast.makeText(this.host.getHostContext(), this.host.getString(R.string.EndTime_Should_Greater_Than_StartTme), 30, 2).show();
+                }
+            } else if (this.endInput.getText().toString() == null || this.endInput.getText().toString().length() <= 0) {
+                this.startInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
+                this.summaryView.setText(this.endInput.getText().toString() + " To " + this.startInput.getText().toString());
+                this.host.getDialog().dismiss();
+                this.host.setSelectedTime("");
+            } else if (CustomUtils.Companion.isTimeBefore(BusinessDetails.TimeFormatter.parseTime(this.endInput.getText().toString()), this.host.getSelectedTime())) {
+                this.startInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
+                this.host.getDialog().hide();
+                this.summaryView.setText(this.endInput.getText().toString() + " To " + this.startInput.getText().toString());
+                this.host.setSelectedTime("");
+            } else {
+                TastyToast.makeText(this.host.getHostContext(), this.host.getString(R.string.EndTime_Should_Greater_Than_StartTme), 30, 2).show();
+            }
+            // Checkbox reset runs after every ENDTIME confirm, including one rejected by the
+            // toast.
+            if (this.startCheck.isChecked()) {
+                this.startCheck.setChecked(false);
+            } else if (this.endCheck.isChecked()) {
+                this.endCheck.setChecked(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.obbedex.societyvendorapp.UI;
+
+import java.util.ArrayList;
+
+import com.obbedex.societyvendorapp.models.SrvTxnModel;
+
+/**
+ * Captures the generic list type so JSON can be read into an ArrayList of SrvTxnModel.
+ */
+public final class VendorListTypeToken extends b.i.c.b.a_2<ArrayList<SrvTxnModel>> {
+	VendorListTypeToken() {
+		super();
+	}
+}

@@ -1,0 +1,33 @@
+package com.obbedex.societyvendorapp.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Forwards a delete tap to the adapter's listener, passing the delete button so the receiver can
+ * tell it apart from an edit tap.
+ */
+final class DeleteClickListener implements View.OnClickListener {
+    final ProcessListAdapter.ProcessViewHolder holder;
+    final ProcessListAdapter adapter;
+    final int position;
+
+    @Override
+    public final void onClick(View it) {
+        // A null listener makes the tap a no-op.
+        if (this.adapter.getItemClickListener() != null) {
+            ProcessListAdapter.ItemClickListener itemClickListener = this.adapter.getItemClickListener();
+            int i = this.position;
+            ImageView deleteButton = this.holder.getDeleteButton();
+            TextView nameView = this.holder.getNameView();
+            itemClickListener.onItemClick(i, deleteButton, nameView);
+        }
+    }
+
+    DeleteClickListener(ProcessListAdapter.ProcessViewHolder holder, ProcessListAdapter adapter, int position) {
+        this.holder = holder;
+        this.adapter = adapter;
+        this.position = position;
+    }
+}
