@@ -3,7 +3,7 @@ package app.recycler.click;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import d.e.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickAttacher implements RecyclerView.OnChildAttachStateChangeListener {
     final RecyclerView recyclerView;
@@ -15,14 +15,14 @@ public final class ItemClickAttacher implements RecyclerView.OnChildAttachStateC
     }
 
     @Override
-    public void a(View p0) {
-        j.b(p0, "p0");
+    public void onChildViewDetachedFromWindow(View p0) {
+        Intrinsics.checkParameterIsNotNull(p0, "p0");
         p0.setOnClickListener(null);
     }
 
     @Override
-    public void b(View p0) {
-        j.b(p0, "p0");
+    public void onChildViewAttachedToWindow(View p0) {
+        Intrinsics.checkParameterIsNotNull(p0, "p0");
         p0.setOnClickListener(new ItemViewClickListener(this, p0));
     }
 }

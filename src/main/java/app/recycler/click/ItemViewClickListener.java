@@ -3,7 +3,7 @@ package app.recycler.click;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import d.e.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ItemViewClickListener implements View.OnClickListener {
     final ItemClickAttacher owner;
@@ -18,8 +18,8 @@ final class ItemViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The holder is resolved on each click rather than captured, so the position reflects the
         // item currently bound to this view.
-        RecyclerView.ViewHolder holder = this.owner.recyclerView.g(this.itemView);
-        j.a(holder, "holder");
-        owner.listener.onItemClick(this.itemView, holder.f());
+        RecyclerView.ViewHolder holder = this.owner.recyclerView.getChildViewHolder(this.itemView);
+        Intrinsics.checkExpressionValueIsNotNull(holder, "holder");
+        owner.listener.onItemClick(this.itemView, holder.getAdapterPosition());
     }
 }

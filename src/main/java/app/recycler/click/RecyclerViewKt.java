@@ -2,7 +2,7 @@ package app.recycler.click;
 
 import android.support.v7.widget.RecyclerView;
 
-import d.e.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewKt {
     /**
@@ -10,8 +10,8 @@ public final class RecyclerViewKt {
      * after this call.
      */
     public static final void addOnItemClickListener(RecyclerView $this$addOnItemClickListener, OnItemClickListener onClickListener) {
-        j.b($this$addOnItemClickListener, "$this$addOnItemClickListener");
-        j.b(onClickListener, "onClickListener");
-        $this$addOnItemClickListener.a(new ItemClickAttacher($this$addOnItemClickListener, onClickListener));
+        Intrinsics.checkParameterIsNotNull($this$addOnItemClickListener, "$this$addOnItemClickListener");
+        Intrinsics.checkParameterIsNotNull(onClickListener, "onClickListener");
+        $this$addOnItemClickListener.addOnChildAttachStateChangeListener(new ItemClickAttacher($this$addOnItemClickListener, onClickListener));
     }
 }

@@ -2,21 +2,21 @@ package app.vendor.adapter;
 
 import android.view.View;
 
-import d.e.a.l;
-import d.e.b.j;
-import d.e.b.k;
-import d.y;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default one-argument function that ignores its View and returns Unit.
  */
-final class NoOpViewHandler extends k implements l {
+final class NoOpViewHandler extends Lambda implements Function1 {
     public static final NoOpViewHandler INSTANCE;
 
     @Override
-    public Object a(Object arg) {
+    public Object invoke(Object arg) {
         handle((View) arg);
-        return y.a;
+        return Unit.INSTANCE;
     }
 
     NoOpViewHandler() {
@@ -27,7 +27,7 @@ final class NoOpViewHandler extends k implements l {
      * Only checks that the view is non-null.
      */
     public final void handle(View it) {
-        j.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 
     static {

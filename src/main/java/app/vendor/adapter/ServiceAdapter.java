@@ -14,34 +14,19 @@ import com.dwellze.vendor.R;
 
 import com.obbedex.societyvendorapp.models.ServicesModel;
 
-import d.e.b.j;
-import d.l;
-import d.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-@l(d1 = "\0X\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u000b\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u000223B\u001b\u0012\f\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\b\u0010(\u001a\u00020)H\u0016J\u0018\u0010*\u001a\u00020#2\u0006\u0010+\u001a\u00020\u00022\u0006\u0010,\u001a\u00020)H\u0016J\u0018\u0010-\u001a\u00020\u00022\u0006\u0010.\u001a\u00020/2\u0006\u00100\u001a\u00020)H\u0016J\u000e\u00101\u001a\u00020#2\u0006\u0010\u001a\u001a\u00020\u001bR\u001a\u0010\t\u001a\u00020\nX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u0017\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u0010R\u001e\u0010\u0011\u001a\u0004\u0018\u00010\u0012X\u0086\u000e\u00a2\u0006\u0010\n\u0002\u0010\u0017\u001a\u0004\b\u0013\u0010\u0014\"\u0004\b\u0015\u0010\u0016R\u0011\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\b\n\0\u001a\u0004\b\u0018\u0010\u0019R\u001a\u0010\u001a\u001a\u00020\u001bX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001c\u0010\u001d\"\u0004\b\u001e\u0010\u001fR&\u0010 \u001a\u000e\u0012\u0004\u0012\u00020\"\u0012\u0004\u0012\u00020#0!X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b$\u0010%\"\u0004\b&\u0010'\u00a8\u00064", d2 = {"Lcom/GoMobeil/Perks/Adapters/ServiceAdapter;",
-        "Landroid/support/v7/widget/RecyclerView$Adapter;", "Lcom/GoMobeil/Perks/Adapters/ServiceAdapter$ViewHolder;",
-        "dataSet", "", "Lcom/obbedex/societyvendorapp/Models/ServicesModel;", "lsString", "",
-        "(Ljava/util/List;Ljava/lang/String;)V", "context", "Landroid/content/Context;", "getContext",
-        "()Landroid/content/Context;", "setContext", "(Landroid/content/Context;)V", "getDataSet", "()Ljava/util/List;",
-        "lbIsSerHor", "", "getLbIsSerHor", "()Ljava/lang/Boolean;", "setLbIsSerHor", "(Ljava/lang/Boolean;)V",
-        "Ljava/lang/Boolean;", "getLsString", "()Ljava/lang/String;", "mItemClickListener",
-        "Lcom/GoMobeil/Perks/Adapters/ServiceAdapter$onItemClickListener;", "getMItemClickListener",
-        "()Lcom/GoMobeil/Perks/Adapters/ServiceAdapter$onItemClickListener;", "setMItemClickListener",
-        "(Lcom/GoMobeil/Perks/Adapters/ServiceAdapter$onItemClickListener;)V", "onClick", "Lkotlin/Function1;",
-        "Landroid/view/View;", "", "getOnClick", "()Lkotlin/jvm/functions/Function1;", "setOnClick",
-        "(Lkotlin/jvm/functions/Function1;)V", "getItemCount", "", "onBindViewHolder", "holder", "position",
-        "onCreateViewHolder", "parent", "Landroid/view/ViewGroup;", "viewType", "setOnItemClickListener", "ViewHolder",
-        "onItemClickListener", "app_release"})
 public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHolder> {
     public OnItemClickListener mItemClickListener;
     public Context context;
     private final List<ServicesModel> dataSet;
     private final String lsString;
-    private d.e.a.l<? super View, y> onClick;
+    private kotlin.jvm.functions.Function1<? super View, Unit> onClick;
     private Boolean lbIsSerHor;
 
     @Override
@@ -51,22 +36,22 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.Vi
 
     @Override
     public void onBindViewHolder(final ServiceAdapter.ViewHolder holder, int position) {
-        j.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         TextView tvService = holder.getTvService();
-        j.a(tvService, "holder.tvService");
+        Intrinsics.checkExpressionValueIsNotNull(tvService, "holder.tvService");
         tvService.setText(this.dataSet.get(position).getName());
         TextView tvDescription = holder.getTvDescription();
-        j.a(tvDescription, "holder.tvDescription");
+        Intrinsics.checkExpressionValueIsNotNull(tvDescription, "holder.tvDescription");
         tvDescription.setText(this.dataSet.get(position).getDescription());
 
         String imageUrl = this.dataSet.get(position).getImageUrl();
         if (imageUrl != null && imageUrl.length() > 0) {
             try {
                 CircleImageView ivService = holder.getIvService();
-                j.a(ivService, "holder.ivService");
+                Intrinsics.checkExpressionValueIsNotNull(ivService, "holder.ivService");
                 Context context = this.context;
                 if (context == null) {
-                    j.b("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
@@ -83,7 +68,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.Vi
     public final OnItemClickListener getMItemClickListener() {
         OnItemClickListener listener = this.mItemClickListener;
         if (listener == null) {
-            j.b("mItemClickListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mItemClickListener");
             throw null;
         }
 
@@ -92,33 +77,33 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.Vi
 
     @Override
     public ServiceAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view;
         if (this.lsString.equals("Home")) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.services_list_row, parent, false);
-            j.a(view, "LayoutInflater.from(pare…_list_row, parent, false)");
+            Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare…_list_row, parent, false)");
             this.lbIsSerHor = false;
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.service_list_row1, parent, false);
-            j.a(view, "LayoutInflater.from(pare…list_row1, parent, false)");
+            Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare…list_row1, parent, false)");
             this.lbIsSerHor = true;
         }
 
         Context ctx = parent.getContext();
-        j.a(ctx, "parent.context");
+        Intrinsics.checkExpressionValueIsNotNull(ctx, "parent.context");
         this.context = ctx;
         return new ServiceAdapter.ViewHolder(view);
     }
 
     public final void setOnItemClickListener(OnItemClickListener mItemClickListener) {
-        j.b(mItemClickListener, "mItemClickListener");
+        Intrinsics.checkParameterIsNotNull(mItemClickListener, "mItemClickListener");
         this.mItemClickListener = mItemClickListener;
     }
 
     public ServiceAdapter(List<ServicesModel> dataSet, String lsString) {
         super();
-        j.b(dataSet, "dataSet");
-        j.b(lsString, "lsString");
+        Intrinsics.checkParameterIsNotNull(dataSet, "dataSet");
+        Intrinsics.checkParameterIsNotNull(lsString, "lsString");
         this.dataSet = dataSet;
         this.lsString = lsString;
         this.onClick = NoOpViewHandler.INSTANCE;
@@ -149,7 +134,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.Vi
 
         public ViewHolder(View view) {
             super(view);
-            j.b(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             this.ivService = (CircleImageView) view.findViewById(R.id.ivSSimg);
             this.tvService = (TextView) view.findViewById(R.id.tvService);
             this.tvDescription = (TextView) view.findViewById(R.id.tvSSDescription);

@@ -3,7 +3,7 @@ package app.vendor.adapter;
 import android.support.v7.widget.CardView;
 import android.view.View;
 
-import d.e.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ViewHolderClickListener implements View.OnClickListener {
     final ServiceAdapter.ViewHolder holder;
@@ -23,7 +23,7 @@ final class ViewHolderClickListener implements View.OnClickListener {
         if (adapter.getMItemClickListener() != null) {
             ServiceAdapter.OnItemClickListener listener = adapter.getMItemClickListener();
             CardView cvRow = holder.getCvRow();
-            j.a(cvRow, "holder.cvRow");
+            Intrinsics.checkExpressionValueIsNotNull(cvRow, "holder.cvRow");
             // Reports the position captured when the row was bound and passes the row card, not
             // the clicked view.
             listener.onItemClick(adapter, cvRow, position);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obbedex.societyvendorapp.models.ServicesModel;
 
-import d.e.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ItemClickListener implements View.OnClickListener {
     final ServiceAdapterHori adapter;
@@ -23,7 +23,7 @@ final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ServiceAdapterHori.OnItemClickListener listener = this.adapter.getOnItemClickListener();
         ServiceAdapterHori adapter = this.adapter;
-        j.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         int position = this.position;
         // The item is read from the data set at click time using the position captured at bind, so
         // a shrunken list can throw here.
@@ -32,13 +32,13 @@ final class ItemClickListener implements View.OnClickListener {
         // Name and value must be non-null by click time; a null throws instead of reaching the
         // listener.
         if (name == null) {
-            j.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         String value = this.value;
         if (value == null) {
-            j.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 

@@ -2,21 +2,21 @@ package app.vendor.items;
 
 import android.view.View;
 
-import d.e.a.l;
-import d.e.b.j;
-import d.e.b.k;
-import d.y;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function of one argument that ignores its View and returns Unit.
  */
-final class NoOpClickHandler extends k implements l {
+final class NoOpClickHandler extends Lambda implements Function1 {
     public static final NoOpClickHandler INSTANCE;
 
     @Override
-    public Object a(Object arg) {
+    public Object invoke(Object arg) {
         handle((View) arg);
-        return y.a;
+        return Unit.INSTANCE;
     }
 
     NoOpClickHandler() {
@@ -32,6 +32,6 @@ final class NoOpClickHandler extends k implements l {
      * Only checks that the view is non-null.
      */
     public final void handle(View it) {
-        j.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 }

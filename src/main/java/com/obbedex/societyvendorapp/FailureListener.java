@@ -1,10 +1,10 @@
 package com.obbedex.societyvendorapp;
 
-final class FailureListener implements b.i.a.a.g.d_2 {
+final class FailureListener implements com.google.android.gms.tasks.OnFailureListener {
     public static final com.obbedex.societyvendorapp.FailureListener INSTANCE = new FailureListener();
     
     @java.lang.Override
-    public final void a(java.lang.Exception it) {
+    public final void onFailure(java.lang.Exception it) {
         // Failures are ignored.
     }
     

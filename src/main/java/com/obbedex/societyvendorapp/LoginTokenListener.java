@@ -3,16 +3,16 @@ package com.obbedex.societyvendorapp;
 import com.google.firebase.iid.InstanceIdResult;
 import com.obbedex.societyvendorapp.UI.Login;
 
-import d.j.q;
+import kotlin.text.StringsKt;
 
-final class LoginTokenListener<TResult extends java.lang.Object> implements b.i.a.a.g.e_2<InstanceIdResult> {
+final class LoginTokenListener<TResult extends java.lang.Object> implements com.google.android.gms.tasks.OnSuccessListener<InstanceIdResult> {
     public static final com.obbedex.societyvendorapp.LoginTokenListener INSTANCE = new LoginTokenListener<>();
     
     @java.lang.Override
-    public final void a(InstanceIdResult it) {
+    public final void onSuccess(InstanceIdResult it) {
         String token = it.getToken();
         // Only a non-blank token is stored and passed on.
-        if (token != null && !q.a((CharSequence) token)) {
+        if (token != null && !StringsKt.isBlank((CharSequence) token)) {
             Prefs prefs = AppPrefsKt.getPrefs();
             String newToken = it.getToken();
             prefs.setToken(newToken);

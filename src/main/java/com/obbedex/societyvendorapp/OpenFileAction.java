@@ -8,12 +8,12 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
-public final class OpenFileAction implements b.e.c_2 {
+public final class OpenFileAction implements com.downloader.OnDownloadListener {
     final android.content.Context context;
     final java.lang.String fileName;
     
     @java.lang.Override
-    public void a() {
+    public void onDownloadComplete() {
         CommonUtils.Companion.getProgressDialog().dismiss();
         String path = CommonUtils.Companion.getRootDirPath$default(CommonUtils.Companion, context, null, 2, null) + "/" + fileName;
         Uri uri = FileProvider.getUriForFile(context, "com.dwellze.vendor.provider", new File(path));
@@ -27,7 +27,7 @@ public final class OpenFileAction implements b.e.c_2 {
     }
     
     @java.lang.Override
-    public void a(b.e.a_2 reason) {
+    public void onError(com.downloader.Error reason) {
         CommonUtils.Companion.getProgressDialog().dismiss();
     }
     

@@ -8,9 +8,9 @@ import com.obbedex.societyvendorapp.models.VendorDetailsModel;
 public final class Prefs {
     private final java.lang.String PREFS_FILENAME = "prefs_DwellzeVnd";
     private final java.lang.String PREFS_DEVICEID = "prefs_deviceid";
-    private final java.lang.String VENDORID = VendorDetailsModel.Companion.getVendorIdKey();
-    private final java.lang.String FULLNAME = VendorDetailsModel.Companion.getFullNameKey();
-    private final java.lang.String MOBILE_NO = VendorDetailsModel.Companion.getMobileNoKey();
+    private final java.lang.String VENDORID = VendorDetailsModel.Companion.getVendorId();
+    private final java.lang.String FULLNAME = VendorDetailsModel.Companion.getFullName();
+    private final java.lang.String MOBILE_NO = VendorDetailsModel.Companion.getMobileNo();
     private final java.lang.String accessKey = VendorDetailsModel.Companion.getAccessKey();
     private final java.lang.String pSrnoKey = VendorDetailsModel.Companion.getPSrnoKey();
     private final java.lang.String firstTimeFlagKey = "firsttimeflag";
@@ -24,6 +24,7 @@ public final class Prefs {
     private final java.lang.String costDetailsKey = "costdetails";
     private final java.lang.String deviceTokenKey = "device_token";
     private final java.lang.String CREATED_DT = "reg_since";
+    private final java.lang.String cityKey = VendorDetailsModel.Companion.getCity();
     private final java.lang.String loginFlagKey = "login_flag";
     private final java.lang.String proImgKey = "pro_img";
     private final java.lang.String proStatusKey = "pro_status";
@@ -95,6 +96,28 @@ public final class Prefs {
     
     public final void setToken(java.lang.String value) {
         prefs.edit().putString("token", value).apply();
+    }
+    
+    public final java.lang.String getToken() {
+        return prefs.getString("token", "");
+    }
+    
+    // The profile completion Home stores with setProStatus ("0" to "100").
+    public final java.lang.String getProfileStatus() {
+        return deviceIdPrefs.getString(proStatusKey, "");
+    }
+    
+    public final void setVendorCity(java.lang.String value) {
+        prefs.edit().putString(cityKey, value).apply();
+    }
+    
+    // The signed-in user is the vendor.
+    public final java.lang.String getUserId() {
+        return getVendorId();
+    }
+    
+    public final java.lang.String getVendorName() {
+        return getFullName();
     }
     
     public final java.lang.String getVendorId() {

@@ -1,10 +1,10 @@
 package com.obbedex.societyvendorapp;
 
-final class ShowDialogAction implements b.e.f_2 {
+final class ShowDialogAction implements com.downloader.OnStartOrResumeListener {
     public static final com.obbedex.societyvendorapp.ShowDialogAction INSTANCE = new ShowDialogAction();
     
     @java.lang.Override
-    public final void a() {
+    public final void onStartOrResume() {
         CommonUtils.Companion.getProgressDialog().show();
     }
     

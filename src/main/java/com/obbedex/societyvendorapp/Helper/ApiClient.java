@@ -1,54 +1,69 @@
 package com.obbedex.societyvendorapp.Helper;
 
-import b.i.c.p;
-import b.i.c.q;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import f.F;
+import okhttp3.OkHttpClient;
 
-import i.a.a.h_2;
-import i.x;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.Retrofit;
 
 import java.util.concurrent.TimeUnit;
 
 public class ApiClient {
 
-    private static p gson;
-    private static x client = null;
+    private static Gson gson;
+    private static Retrofit client = null;
+    private static ApiService service = null;
 
     static {
-        q gsonBuilder = new q();
-        gsonBuilder.b();
-        gsonBuilder.c();
-        gson = gsonBuilder.a();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.serializeNulls();
+        gsonBuilder.setLenient();
+        gson = gsonBuilder.create();
     }
 
-    private static F createHttpClient() {
+    private static OkHttpClient createHttpClient() {
         // the logging interceptor is configured but never attached to the client
-        f.b.a_2 logging = new f.b.a_2();
-        logging.a(f.b.a_2.a_3.BODY);
-        F.a_2 builder = new F.a_2();
+        okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
+        logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // All three timeouts are set to 120 seconds.
-        builder.b(120L, TimeUnit.SECONDS);
-        builder.c(120L, TimeUnit.SECONDS);
-        builder.a(120L, TimeUnit.SECONDS);
-        return builder.a();
+        builder.readTimeout(120L, TimeUnit.SECONDS);
+        builder.writeTimeout(120L, TimeUnit.SECONDS);
+        builder.connectTimeout(120L, TimeUnit.SECONDS);
+        return builder.build();
     }
 
-    public static x getClient(String url) {
+    public static Retrofit getClient(String url) {
 
-        // Only the first call builds the client, so the url passed on any later call is ignored
-        // and every caller shares the first base url.
-        if (client == null) {
-            x.a_2 builder = new x.a_2();
-            builder.a(url);
-            builder.a(createHttpClient());
-            builder.a(i.b.a.a_2.a(gson));
-            builder.a(h_2.a());
+        // One client for every caller; it is built again only when the server address changes.
+        if (client == null || !client.baseUrl().toString().equals(url)) {
+            service = null;
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(url);
+            builder.client(createHttpClient());
+            builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson));
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
-            client = builder.a();
+            client = builder.build();
         }
         return client;
 
+    }
+
+    /** The one ApiService, at the server App picked (Fuel's base path). */
+    public static ApiService getApiService() {
+        getClient(com.github.kittinunf.fuel.core.FuelManager.Companion.getInstance().getBasePath());
+        if (service == null) {
+            service = ApiService.Companion.create();
+        }
+        return service;
+    }
+
+    /** Drops the service kept for the last session; the next call makes it again. */
+    public static void clearCache() {
+        service = null;
     }
 
 }

@@ -96,6 +96,9 @@ class CustomUtils {
         }
 
 
+        // The filter Home asks the to-do tasks with: those of today.
+        fun defaultFilter(): String = currentDate
+
         fun setResizeOnKeyboard(mActivity: AppCompatActivity) {
             mActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         }

@@ -13,20 +13,20 @@ import android.widget.Button
 import android.widget.Toast
 import com.dwellze.vendor.R
 import com.github.jhonnyx2012.horizontalpicker.HorizontalPicker
-import com.github.jhonnyx2012.horizontalpicker.a_2
+import com.github.jhonnyx2012.horizontalpicker.DatePickerListener
 
 /**
- * Dialog holding a HorizontalPicker. It registers itself as the picker's a_2 listener, so a()
+ * Dialog holding a HorizontalPicker. It registers itself as the picker's DatePickerListener, so onDateSelected()
  * receives each selected date.
  */
-class HorizontalPickerDialog : DialogFragment(), a_2 {
+class HorizontalPickerDialog : DialogFragment(), DatePickerListener {
 
     private lateinit var dayPicker : HorizontalPicker
 
     private lateinit var applyButton : Button
 
     @TargetApi(23)
-    public override fun a(date: h.b.a.b_2?) {
+    public override fun onDateSelected(date: org.joda.time.DateTime?) {
         Log.i("HorizontalPicker", "Selected date is " + date)
         Toast.makeText(context, "Selected date is $date", Toast.LENGTH_SHORT).show()
     }
@@ -42,19 +42,19 @@ class HorizontalPickerDialog : DialogFragment(), a_2 {
 
         // sets listener in order to get selected date
         dayPicker
-            .a(this)
-            .e(10)
-            .a(context.resources.getColor(R.color.grey_700))
-            .b(context.resources.getColor(R.color.white))
-            .d(context.resources.getColor(R.color.grey_700))
-            .f(context.resources.getColor(R.color.colorPrimary))
-            .h(context.resources.getColor(R.color.colorPrimary))
-            .g(context.resources.getColor(R.color.grey_300))
-            .i(context.resources.getColor(R.color.grey_700))
-            .c(context.resources.getColor(R.color.grey_700))
-            .i(context.resources.getColor(R.color.grey_500))
-            .a(false)
-            .c()
+            .setListener(this)
+            .setOffset(10)
+            .setDateSelectedColor(context.resources.getColor(R.color.grey_700))
+            .setDateSelectedTextColor(context.resources.getColor(R.color.white))
+            .setMonthAndYearTextColor(context.resources.getColor(R.color.grey_700))
+            .setTodayButtonTextColor(context.resources.getColor(R.color.colorPrimary))
+            .setTodayDateTextColor(context.resources.getColor(R.color.colorPrimary))
+            .setTodayDateBackgroundColor(context.resources.getColor(R.color.grey_300))
+            .setUnselectedDayTextColor(context.resources.getColor(R.color.grey_700))
+            .setDayOfWeekTextColor(context.resources.getColor(R.color.grey_700))
+            .setUnselectedDayTextColor(context.resources.getColor(R.color.grey_500))
+            .showTodayButton(false)
+            .init()
 
         // The click listener receives this dialog so it can reach the dialog's state.
         applyButton.setOnClickListener(ApplyClickListener(this))
@@ -75,7 +75,7 @@ class HorizontalPickerDialog : DialogFragment(), a_2 {
         // screen width and 55% of its height.
         val window = dialog.window
         val params = window!!.attributes
-        val bundle = DialogSizer.getScreenSizeBundle(activity, 0.85, 0.55)
+        val bundle = CustomUtils.getScreenSizeBundle(activity, 0.85, 0.55)
         params!!.width = bundle.getInt("WIDTH")
         params.height = bundle.getInt("HEIGHT")
         dialog.window!!.attributes = params

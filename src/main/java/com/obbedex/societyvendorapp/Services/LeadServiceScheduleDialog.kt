@@ -179,7 +179,7 @@ class LeadServiceScheduleDialog : DialogFragment() ,DatePickerListener{
             calendarEnd = Calendar.getInstance()
             calendarEnd.time = mPlannedDate
             // earliest selectable date: up to five days before the planned date, but not before today
-            if (mPlannedDate.compareTo(formatter.parse(CustomUtils.getCurrentDate())) > 0) {
+            if (mPlannedDate.compareTo(formatter.parse(CustomUtils.currentDate)) > 0) {
                 val diff = daysUntil(plannedDate).toInt()
                 if(diff>=5){
                    mCalendar.add(Calendar.DATE, -5)
@@ -188,12 +188,12 @@ class LeadServiceScheduleDialog : DialogFragment() ,DatePickerListener{
                     selectedDate = formatter.format(mCalendar.time)
                 }
             }
-            if(mPlannedDate == formatter.parse(CustomUtils.getCurrentDate())){
+            if(mPlannedDate == formatter.parse(CustomUtils.currentDate)){
                 mCalendar.add(Calendar.DATE, 0)
             }
-            if (mPlannedDate.compareTo(formatter.parse(CustomUtils.getCurrentDate())) < 0) {
-                mCalendar.time = formatter.parse(CustomUtils.getCurrentDate())
-                calendarEnd.time = formatter.parse(CustomUtils.getCurrentDate())
+            if (mPlannedDate.compareTo(formatter.parse(CustomUtils.currentDate)) < 0) {
+                mCalendar.time = formatter.parse(CustomUtils.currentDate)
+                calendarEnd.time = formatter.parse(CustomUtils.currentDate)
             }
             // This overwrites the value set above, so the initial selected date always equals the
             // picker's minimum date.
@@ -202,7 +202,7 @@ class LeadServiceScheduleDialog : DialogFragment() ,DatePickerListener{
             datePicker.setMinDate(mCalendar.time)
 
 
-            datePicker.a(DateChangedListener(this@LeadServiceScheduleDialog))
+            datePicker.addOnDateChangedListener(DateChangedListener(this@LeadServiceScheduleDialog))
             etFrom.setOnClickListener(EtFromClickListener(this@LeadServiceScheduleDialog))
             etTo.setOnClickListener(EtToClickListener(this@LeadServiceScheduleDialog))
         }

@@ -8,7 +8,6 @@ import com.obbedex.societyvendorapp.Helper.ApiService;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@d.l(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/obbedex/societyvendorapp/Services/SendSMS;", "", "()V", "Companion", "app_release"})
 public final class SendSMS {
 
     public static final Companion Companion = new Companion(null);
@@ -21,9 +20,9 @@ public final class SendSMS {
 
     private static String pendingTag = "";
 
-    private static final c.a.b.a_2 disposables = new c.a.b.a_2();
+    private static final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    private static final d.f_2 serviceLazy = d.h_2.a(SendSMSServiceProvider.instance);
+    private static final kotlin.Lazy serviceLazy = kotlin.LazyKt.lazy(SendSMSServiceProvider.instance);
 
     public static Context appContext;
 
@@ -33,11 +32,11 @@ public final class SendSMS {
         return appContext;
     }
 
-    public static final c.a.b.a_2 getDisposables() {
+    public static final io.reactivex.disposables.CompositeDisposable getDisposables() {
         return disposables;
     }
 
-    public static final d.f_2 getServiceLazy() {
+    public static final kotlin.Lazy getServiceLazy() {
         return serviceLazy;
     }
 
@@ -64,7 +63,7 @@ public final class SendSMS {
     public static final class Companion {
 
         private final ApiService getMService() {
-            d.f_2 lazy = SendSMS.getServiceLazy();
+            kotlin.Lazy lazy = SendSMS.getServiceLazy();
             return (ApiService) lazy.getValue();
         }
 
@@ -94,7 +93,7 @@ public final class SendSMS {
 
         public final void sendSMS(String Mobileno, String Txnid, String CustomerName, String SocName,
                                   String ServiceName, String VendorName, String SMSType,
-                                  Context context, android.support.v7.app.m activity) {
+                                  Context context, android.support.v7.app.AppCompatActivity activity) {
             setAppContext(context);
             setProgressDialog(new TransperantProgressDialog(context));
             String closedMessage = "Dear " + VendorName + " , Transaction ID " + Txnid + " for " + ServiceName
@@ -112,14 +111,14 @@ public final class SendSMS {
                 message = "";
             }
             getProgressDialog().show();
-            SendSMS.getDisposables().b(ApiService.DefaultImpls.sendSMS$default(getMService(), null, null, Mobileno, message, 3, null)
-                    .b(c.a.h.b_2.a()).a(c.a.a.b.b_2.a())
-                    .a(SendSMSResponseConsumer.instance, SendSMSErrorConsumer.instance));
+            SendSMS.getDisposables().add(ApiService.DefaultImpls.sendSMS$default(getMService(), null, null, Mobileno, message, 3, null)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(SendSMSResponseConsumer.instance, SendSMSErrorConsumer.instance));
         }
 
         public final void handleResponse(String response) throws JSONException {
             getProgressDialog().dismiss();
-            if (!b.a.a.a.b_2.a(response)) {
+            if (!app.recycler.click.ResponseValidator.isValid(response)) {
                 TastyToast.makeText(getAppContext(), "Response is not proper ", 0, 2);
             } else {
                 JSONObject object = new JSONObject(response);
@@ -135,7 +134,7 @@ public final class SendSMS {
         private Companion() {
         }
 
-        public Companion(d.e.b.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

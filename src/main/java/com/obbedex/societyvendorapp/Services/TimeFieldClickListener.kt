@@ -32,7 +32,7 @@ internal class TimeFieldClickListener(
                     // Here the freshly formatted time is compared raw, while the field's text goes
                     // through toComparableTime, unlike the ENDTIME counterpart which converts both
                     // sides.
-                    if(DialogSizer.isTimeAfter(dialog.timeString!!, BusinessDetails.TimeFormatter.toComparableTime(startTimeTV.text.toString()))){
+                    if(CustomUtils.isTimeAfter(dialog.timeString!!, BusinessDetails.TimeFormatter.toComparableTime(startTimeTV.text.toString()))){
                         endTimeTV.setText(dialog.timeString!!.toUpperCase())
                         dialog.bottomSheetDialog.dismiss()
                         // Clearing timeString after a successful set means the next click without
@@ -59,7 +59,7 @@ internal class TimeFieldClickListener(
                 // with toDisplayTime before being shown.
                 if(startTimeTV.text.toString()!= null && startTimeTV.text.toString().length > 0){
 
-                    if(DialogSizer.isTimeAfter(dialog.timeString!!, BusinessDetails.TimeFormatter.toComparableTime(startTimeTV.text.toString()))){
+                    if(CustomUtils.isTimeAfter(dialog.timeString!!, BusinessDetails.TimeFormatter.toComparableTime(startTimeTV.text.toString()))){
                         endTimeTV.setText(BusinessDetails.TimeFormatter.toDisplayTime(dialog.timeString!!))
                         dialog.bottomSheetDialog.dismiss()
                         dialog.timeString = ""
@@ -90,7 +90,7 @@ internal class TimeFieldClickListener(
 
                         // The order of arguments is reversed from the STARTTIME side, so the
                         // existing end time must come after the new start time.
-                        if(DialogSizer.isTimeAfter(BusinessDetails.TimeFormatter.toComparableTime(endTimeTV.text.toString()), BusinessDetails.TimeFormatter.toComparableTime(dialog.timeString!!))){
+                        if(CustomUtils.isTimeAfter(BusinessDetails.TimeFormatter.toComparableTime(endTimeTV.text.toString()), BusinessDetails.TimeFormatter.toComparableTime(dialog.timeString!!))){
                             startTimeTV.setText(dialog.timeString!!.toUpperCase())
                             dialog.bottomSheetDialog.dismiss()
                             dialog.timeString = ""
@@ -112,7 +112,7 @@ internal class TimeFieldClickListener(
 
                         // dialog.timeString is passed unconverted here, matching the picked-value
                         // path of the STARTTIME branch.
-                        if(DialogSizer.isTimeAfter(BusinessDetails.TimeFormatter.toComparableTime(endTimeTV.text.toString()), dialog.timeString!!)){
+                        if(CustomUtils.isTimeAfter(BusinessDetails.TimeFormatter.toComparableTime(endTimeTV.text.toString()), dialog.timeString!!)){
                             startTimeTV.setText(BusinessDetails.TimeFormatter.toDisplayTime(dialog.timeString!!))
                             dialog.bottomSheetDialog.dismiss()
                             dialog.timeString = ""

@@ -3,13 +3,13 @@ package com.obbedex.societyvendorapp.UI;
 import io.reactivex.functions.Consumer;
 import org.json.JSONException;
 
-final class AboutResponseHandler<T> implements Consumer<b.i.c.y> {
+final class AboutResponseHandler<T> implements Consumer<com.google.gson.JsonObject> {
 	AboutResponseHandler(com.obbedex.societyvendorapp.UI.About_Yourself instance) {
 		this.activity = instance;
 	}
 
 	@Override
-	public final void accept(b.i.c.y response) throws JSONException {
+	public final void accept(com.google.gson.JsonObject response) throws JSONException {
 		this.activity.getProgressDialog().dismiss();
 		About_Yourself about = this.activity;
 		String json = response.toString();

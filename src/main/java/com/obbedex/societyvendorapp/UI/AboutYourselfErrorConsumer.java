@@ -2,7 +2,7 @@ package com.obbedex.societyvendorapp.UI;
 
 import app.recycler.click.ResponseValidator;
 
-final class AboutYourselfErrorConsumer<T> implements c.a.d.d_2<Throwable> {
+final class AboutYourselfErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
    final About_Yourself aboutYourself;
 
    AboutYourselfErrorConsumer(About_Yourself instanceAbout_Yourself) {

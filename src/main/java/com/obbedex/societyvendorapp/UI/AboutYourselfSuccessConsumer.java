@@ -2,14 +2,14 @@ package com.obbedex.societyvendorapp.UI;
 
 import org.json.JSONException;
 
-final class AboutYourselfSuccessConsumer<T> implements c.a.d.d_2<b.i.c.y> {
+final class AboutYourselfSuccessConsumer<T> implements io.reactivex.functions.Consumer<com.google.gson.JsonObject> {
    final About_Yourself aboutYourself;
 
    AboutYourselfSuccessConsumer(About_Yourself yourself) {
       this.aboutYourself = yourself;
    }
 
-   public final void accept(b.i.c.y s) throws JSONException {
+   public final void accept(com.google.gson.JsonObject s) throws JSONException {
       this.aboutYourself.getProgressDialog().dismiss();
       About_Yourself activity = this.aboutYourself;
       String response = s.toString();

@@ -1,14 +1,14 @@
 package com.obbedex.societyvendorapp.UI;
 
-final class AboutYourselfSuccessHandler<T> implements c.a.d.d_2<b.i.c.y> {
+final class AboutYourselfSuccessHandler<T> implements io.reactivex.functions.Consumer<com.google.gson.JsonObject> {
    final About_Yourself aboutYourself;
 
 
    @Override
-   public final void accept(b.i.c.y s) {
+   public final void accept(com.google.gson.JsonObject s) {
       About_Yourself yourself = this.aboutYourself;
       String json = s.toString();
-      d.e.b.j.a(json, "s.toString()");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(json, "s.toString()");
       yourself.parseAddress(json);
    }
 

@@ -6,12 +6,12 @@ import com.obbedex.societyvendorapp.StaticRefs;
 /**
  * Shared singleton that supplies the ApiService from StaticRefs on each call.
  */
-final class ApiClientFactory extends d.e.b.k<ApiService> implements d.e.a.a_2<ApiService> {
+final class ApiClientFactory extends kotlin.jvm.internal.Lambda<ApiService> implements kotlin.jvm.functions.Function0<ApiService> {
    public static final ApiClientFactory INSTANCE = new ApiClientFactory();
 
 
    @Override
-   public final ApiService b() {
+   public final ApiService invoke() {
       return StaticRefs.ApiClient.getService();
    }
 

@@ -3,14 +3,14 @@ package com.obbedex.societyvendorapp.UI;
 import com.obbedex.societyvendorapp.Helper.ApiService;
 import com.obbedex.societyvendorapp.ApiClient;
 
-import d.e.a.a_2;
-import d.e.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ApiClientProvider extends k<ApiService> implements a_2<ApiService> {
+final class ApiClientProvider extends Lambda<ApiService> implements Function0<ApiService> {
     public static final ApiClientProvider INSTANCE = new ApiClientProvider();
 
     @Override
-    public final ApiService b() {
+    public final ApiService invoke() {
         return ApiClient.getInstance();
     }
 

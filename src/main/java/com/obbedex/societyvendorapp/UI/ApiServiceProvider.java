@@ -5,8 +5,8 @@ import com.obbedex.societyvendorapp.Network.ApiClient;
 
 // Supplies the API service for lazy initialisation
 final class ApiServiceProvider
-  extends d.e.b.k<ApiService>
-  implements d.e.a.a_2<ApiService>
+  extends kotlin.jvm.internal.Lambda<ApiService>
+  implements kotlin.jvm.functions.Function0<ApiService>
 {
   public static final ApiServiceProvider instance = new ApiServiceProvider();
 
@@ -14,7 +14,7 @@ final class ApiServiceProvider
     super(0);
   }
   @Override
-  public final ApiService b() {
+  public final ApiService invoke() {
     return ApiClient.getApiService();
   }
 }

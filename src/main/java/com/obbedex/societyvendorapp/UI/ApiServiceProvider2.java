@@ -1,9 +1,9 @@
 package com.obbedex.societyvendorapp.UI;
 
-import com.obbedex.societyvendorapp.Helper.API_Service;
+import com.obbedex.societyvendorapp.Helper.ApiService;
 import com.obbedex.societyvendorapp.ApiClient;
 
-final class ApiServiceProvider2 extends d.e.b.k<API_Service> implements d.e.a.a_2<API_Service> {
+final class ApiServiceProvider2 extends kotlin.jvm.internal.Lambda<ApiService> implements kotlin.jvm.functions.Function0<ApiService> {
     public static final ApiServiceProvider2 instance = new ApiServiceProvider2();
 
     ApiServiceProvider2() {
@@ -15,7 +15,7 @@ final class ApiServiceProvider2 extends d.e.b.k<API_Service> implements d.e.a.a_
      * the result.
      */
     @Override
-    public final API_Service b() {
+    public final ApiService invoke() {
         return ApiClient.getApiService();
     }
 }

@@ -1,9 +1,9 @@
 package com.obbedex.societyvendorapp.UI;
 
-import com.obbedex.societyvendorapp.Helper.API_Service;
+import com.obbedex.societyvendorapp.Helper.ApiService;
 import com.obbedex.societyvendorapp.ApiClient;
 
-final class ApiServiceProviderTwo extends d.e.b.k<API_Service> implements d.e.a.a_2<API_Service> {
+final class ApiServiceProviderTwo extends kotlin.jvm.internal.Lambda<ApiService> implements kotlin.jvm.functions.Function0<ApiService> {
     public static final ApiServiceProviderTwo instance = new ApiServiceProviderTwo();
 
     ApiServiceProviderTwo() {
@@ -14,7 +14,7 @@ final class ApiServiceProviderTwo extends d.e.b.k<API_Service> implements d.e.a.
      * Each call asks ApiClient for the service; this provider keeps no copy.
      */
     @Override
-    public final API_Service b() {
+    public final ApiService invoke() {
         return ApiClient.getApiService();
     }
 }

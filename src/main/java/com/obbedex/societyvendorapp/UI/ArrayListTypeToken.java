@@ -1,14 +1,14 @@
 package com.obbedex.societyvendorapp.UI;
 
 import com.google.gson.reflect.TypeToken;
-import com.obbedex.societyvendorapp.model.NotificationItem;
+import com.obbedex.societyvendorapp.models.NotificationModel;
 
 import java.util.ArrayList;
 
 /**
- * Keeps ArrayList<NotificationItem> as the runtime type so Gson builds that concrete list.
+ * Keeps ArrayList<NotificationModel> as the runtime type so Gson builds that concrete list.
  */
-public final class ArrayListTypeToken extends TypeToken<ArrayList<NotificationItem>> {
+public final class ArrayListTypeToken extends TypeToken<ArrayList<NotificationModel>> {
 
     ArrayListTypeToken() {
         super();

@@ -3,11 +3,11 @@ package com.obbedex.societyvendorapp.UI;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-  final class BusinessDetailsDataConsumer<T> implements Consumer<b.i.c.y> {
+  final class BusinessDetailsDataConsumer<T> implements Consumer<com.google.gson.JsonObject> {
    final BusinessDetails businessDetails;
 
    @Override
-   public final void accept(b.i.c.y it) {
+   public final void accept(com.google.gson.JsonObject it) {
       this.businessDetails.getProgressDialog().dismiss();
       BusinessDetails details = this.businessDetails;
       String response = it.toString();

@@ -1,7 +1,7 @@
 package com.obbedex.societyvendorapp.UI;
 
 final class BusinessDetailsErrorConsumer<T>
-  implements c.a.d.d_2<Throwable>
+  implements io.reactivex.functions.Consumer<Throwable>
 {
   final BusinessDetails details;
 
@@ -11,8 +11,8 @@ final class BusinessDetailsErrorConsumer<T>
   @Override
   public final void accept(Throwable throwable)
   {
-    b.a.a.a.b_2.a(details, "Unable to get Timings");
-    b.a.a.a.b_2.a("getVTimings", throwable.toString());
+    app.recycler.click.ResponseValidator.showToast(details, "Unable to get Timings");
+    app.recycler.click.ResponseValidator.log("getVTimings", throwable.toString());
   }
 
   BusinessDetailsErrorConsumer(BusinessDetails details)

@@ -1,6 +1,6 @@
 package com.obbedex.societyvendorapp.UI;
 
-import app.recycler.click.b;
+import app.recycler.click.ResponseValidator;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -13,7 +13,7 @@ final class BusinessDetailsErrorHandler<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable it) {
         this.details.getPd().dismiss();
-        b.a(this.details, "Unable to fetch data");
+        ResponseValidator.showToast(this.details, "Unable to fetch data");
     }
 
     BusinessDetailsErrorHandler(BusinessDetails details) {

@@ -1,7 +1,7 @@
 package com.obbedex.societyvendorapp.UI;
 
 final class BusinessDetailsResponseConsumer<T>
-  implements c.a.d.d_2<b.i.c.y>
+  implements io.reactivex.functions.Consumer<com.google.gson.JsonObject>
 {
   final BusinessDetails details;
 
@@ -9,7 +9,7 @@ final class BusinessDetailsResponseConsumer<T>
    * Hands the response text to the screen that created this consumer for parsing.
    */
   @Override
-  public final void accept(b.i.c.y response)
+  public final void accept(com.google.gson.JsonObject response)
   {
     BusinessDetails businessDetails = details;
     String s = response.toString();

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 final class BusinessHoursCheckedListener
   implements CompoundButton.OnCheckedChangeListener
 {
-  final OpeningHoursScreen host;
+  final BusinessDetails host;
 
   @Override
   public final void onCheckedChanged(CompoundButton button, boolean isChecked)
@@ -25,7 +25,7 @@ final class BusinessHoursCheckedListener
     }
   }
 
-  BusinessHoursCheckedListener(OpeningHoursScreen screen)
+  BusinessHoursCheckedListener(BusinessDetails screen)
   {
     host = screen;
   }

@@ -1,7 +1,7 @@
 package com.obbedex.societyvendorapp.UI;
 
 import com.google.gson.reflect.TypeToken;
-import com.obbedex.societyvendorapp.model.BusinessModel;
+import com.obbedex.societyvendorapp.models.BusinessModel;
 
 import java.util.List;
 

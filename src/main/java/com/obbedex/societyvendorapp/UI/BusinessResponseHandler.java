@@ -3,13 +3,13 @@ package com.obbedex.societyvendorapp.UI;
 import io.reactivex.functions.Consumer;
 import org.json.JSONException;
 
-final class BusinessResponseHandler<T> implements Consumer<b.i.c.y> {
+final class BusinessResponseHandler<T> implements Consumer<com.google.gson.JsonObject> {
 	BusinessResponseHandler(BusinessDetails instance) {
 		this.activity = instance;
 	}
 
 	@Override
-	public final void accept(b.i.c.y response) throws JSONException {
+	public final void accept(com.google.gson.JsonObject response) throws JSONException {
 		this.activity.getProgressDialog().dismiss();
 		BusinessDetails details = this.activity;
 		String json = response.toString();

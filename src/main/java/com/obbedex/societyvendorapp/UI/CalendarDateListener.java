@@ -16,12 +16,12 @@ public final class CalendarDateListener implements CompactCalendarView.CompactCa
     }
 
     @Override
-    public void a(Date date) {
+    public void onMonthScroll(Date date) {
         this.scheduleEvents.setTitle("My Schedule on " + this.scheduleEvents.getDateFormatMonth$app_release().format(date));
     }
 
     @Override
-    public void b(Date date) {
+    public void onDayClick(Date date) {
         this.scheduleEvents.setDateInstance(date);
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
         ScheduleEvents events = this.scheduleEvents;
@@ -29,7 +29,7 @@ public final class CalendarDateListener implements CompactCalendarView.CompactCa
         ScheduleEvents target = this.scheduleEvents;
         String selectedDate = target.getDate();
         if (selectedDate == null) {
-            d.e.b.j.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         // The date was set just above, so the null check only guards the typed getter.
         target.getScheduleEvents("O", selectedDate);

@@ -6,18 +6,18 @@ import app.recycler.click.ResponseValidator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChartSeriesListener extends com.anychart.a.a.b.b_2.b_3 {
+public final class ChartSeriesListener extends com.anychart.chart.common.listener.ListenersInterface.OnClickListener {
    final MyDashBoard dashBoard;
 
    @Override
-   public void a(com.anychart.a.a.b.a_2 event) {
+   public void onClick(com.anychart.chart.common.listener.Event event) {
       Context context = this.dashBoard.getContext();
       StringBuilder builder = new StringBuilder();
       if(event == null){
          Intrinsics.throwNpe();
          throw (RuntimeException)null;
       } else {
-         ResponseValidator.showToast(context, builder.append((String)event.a().get("x")).append(":").append((String)event.a().get("value")).toString(), 4);
+         ResponseValidator.showToast(context, builder.append((String)event.getData().get("x")).append(":").append((String)event.getData().get("value")).toString(), 4);
       }
    }
 

@@ -30,7 +30,7 @@ internal class CityTextWatcher(private val register: Register) : TextWatcher {
                 // never mix with the new ones.
                 if (register.cityModel!!.size > 0) {
                     register.cityModel?.clear()
-                    register.adapter!!.c()
+                    register.adapter!!.notifyDataSetChanged()
                 }
                 register.rcvSearch.visibility = View.VISIBLE
                 // With no connection a toast is shown instead, and the list stays visible but

@@ -3,9 +3,9 @@ package com.obbedex.societyvendorapp.UI;
 import android.widget.CompoundButton;
 
 final class ClosedToggleListener implements CompoundButton.OnCheckedChangeListener {
-    final OpeningHoursScreen screen;
+    final BusinessDetails screen;
 
-    ClosedToggleListener(OpeningHoursScreen openingHoursScreen) {
+    ClosedToggleListener(BusinessDetails openingHoursScreen) {
         this.screen = openingHoursScreen;
     }
 

@@ -3,9 +3,9 @@ package com.obbedex.societyvendorapp.UI;
 import android.widget.CompoundButton;
 
 final class ClosedToggleListenerThree implements CompoundButton.OnCheckedChangeListener {
-    final OpeningHoursScreen screen;
+    final BusinessDetails screen;
 
-    ClosedToggleListenerThree(OpeningHoursScreen openingHoursScreen) {
+    ClosedToggleListenerThree(BusinessDetails openingHoursScreen) {
         this.screen = openingHoursScreen;
     }
 

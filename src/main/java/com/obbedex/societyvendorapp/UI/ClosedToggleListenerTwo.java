@@ -3,9 +3,9 @@ package com.obbedex.societyvendorapp.UI;
 import android.widget.CompoundButton;
 
 final class ClosedToggleListenerTwo implements CompoundButton.OnCheckedChangeListener {
-    final OpeningHoursScreen screen;
+    final BusinessDetails screen;
 
-    ClosedToggleListenerTwo(OpeningHoursScreen openingHoursScreen) {
+    ClosedToggleListenerTwo(BusinessDetails openingHoursScreen) {
         this.screen = openingHoursScreen;
     }
 

@@ -3,18 +3,18 @@ package com.obbedex.societyvendorapp.UI;
 /**
  * Carries the enabled flag and count captured at request time through to parseTasks unchanged.
  */
-final class CompletedTasksSuccessHandler<T> implements c.a.d.d_2<b.i.c.y> {
+final class CompletedTasksSuccessHandler<T> implements io.reactivex.functions.Consumer<com.google.gson.JsonObject> {
    final CompletedTasks tasks;
    final boolean enabled;
    final Integer count;
 
 
    @Override
-   public final void accept(b.i.c.y s) {
+   public final void accept(com.google.gson.JsonObject s) {
       this.tasks.getProgressDialog().dismiss();
       CompletedTasks completedTasks = this.tasks;
       String json = s.toString();
-      d.e.b.j.a(json, "s.toString()");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(json, "s.toString()");
       completedTasks.parseTasks(json, this.enabled, this.count);
    }
 

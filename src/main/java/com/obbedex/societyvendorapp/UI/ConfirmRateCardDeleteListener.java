@@ -3,7 +3,7 @@ package com.obbedex.societyvendorapp.UI;
 import android.content.DialogInterface;
 import android.widget.ImageView;
 
-import d.e.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ConfirmRateCardDeleteListener implements DialogInterface.OnClickListener {
     final String $itemId;
@@ -17,11 +17,11 @@ final class ConfirmRateCardDeleteListener implements DialogInterface.OnClickList
         dialogInterface.dismiss();
         this.service.deleteRateCard(this.$itemId, this.$itemName);
         ImageView imageView = (ImageView) this.service.findCachedViewById(com.obbedex.societyvendorapp.ViewIds.ivRateCardDone);
-        j.a((Object) imageView, "ivRateCardDone");
+        Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "ivRateCardDone");
         // 8 is View.GONE, so the icons also give up their layout space.
         imageView.setVisibility(8);
         imageView = (ImageView) this.service.findCachedViewById(com.obbedex.societyvendorapp.ViewIds.ivRateCardDel);
-        j.a((Object) imageView, "ivRateCardDel");
+        Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "ivRateCardDel");
         imageView.setVisibility(8);
     }
 

@@ -3,11 +3,11 @@ package com.obbedex.societyvendorapp.UI;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-  final class DashBoardResponseConsumer<T> implements Consumer<b.i.c.y> {
+  final class DashBoardResponseConsumer<T> implements Consumer<com.google.gson.JsonObject> {
    final MyDashBoard myDashBoard;
 
    @Override
-   public final void accept(b.i.c.y s) {
+   public final void accept(com.google.gson.JsonObject s) {
       this.myDashBoard.getPd().dismiss();
       MyDashBoard board = this.myDashBoard;
       String response = s.toString();

@@ -15,8 +15,8 @@ public final class DateSelectedListener implements DatePickerHelper.DatePickerCa
 
    @Override
    public void onDateSelected(TextView tvDate, String lsDate) {
-      d.e.b.j.b(tvDate, "tvDate");
-      d.e.b.j.b(lsDate, "lsDate");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(tvDate, "tvDate");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(lsDate, "lsDate");
       this.editText.setText(lsDate);
    }
 

@@ -7,7 +7,7 @@ import android.view.View;
  * current time.
  */
 final class DismissClickListener3 implements View.OnClickListener {
-    final OpeningHoursScreen host;
+    final BusinessDetails host;
 
     @Override
     public final void onClick(View it) {
@@ -15,7 +15,7 @@ final class DismissClickListener3 implements View.OnClickListener {
         this.host.setSelectedTime("");
     }
 
-    DismissClickListener3(OpeningHoursScreen host) {
+    DismissClickListener3(BusinessDetails host) {
         this.host = host;
     }
 }

@@ -3,13 +3,13 @@ package com.obbedex.societyvendorapp.UI;
 import io.reactivex.functions.Consumer;
 import org.json.JSONException;
 
-final class DocListResponseHandler<T> implements Consumer<b.i.c.y> {
+final class DocListResponseHandler<T> implements Consumer<com.google.gson.JsonObject> {
 	DocListResponseHandler(Doc_List instance) {
 		this.activity = instance;
 	}
 
 	@Override
-	public final void accept(b.i.c.y response) throws JSONException {
+	public final void accept(com.google.gson.JsonObject response) throws JSONException {
 		this.activity.getProgressDialog().dismiss();
 		Doc_List list = this.activity;
 		String json = response.toString();

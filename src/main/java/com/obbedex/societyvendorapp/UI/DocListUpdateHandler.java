@@ -2,13 +2,13 @@ package com.obbedex.societyvendorapp.UI;
 
 import io.reactivex.functions.Consumer;
 
-final class DocListUpdateHandler<T> implements Consumer<b.i.c.y> {
+final class DocListUpdateHandler<T> implements Consumer<com.google.gson.JsonObject> {
 	DocListUpdateHandler(Doc_List instance) {
 		this.activity = instance;
 	}
 
 	@Override
-	public final void accept(b.i.c.y response) {
+	public final void accept(com.google.gson.JsonObject response) {
 		this.activity.getProgressDialog().dismiss();
 		Doc_List list = this.activity;
 		String json = response.toString();

@@ -13,25 +13,25 @@ import kotlin.jvm.internal.Lambda;
 
    @Override
    public Object invoke(Object request, Object response, Object result) {
-      this.handleUploadResult((b.h.a.a.a.Q) request, (b.h.a.a.a.X) response, (b.h.a.b.a_2) result);
+      this.handleUploadResult((com.github.kittinunf.fuel.core.Request) request, (com.github.kittinunf.fuel.core.Response) response, (com.github.kittinunf.result.Result) result);
       return Unit.INSTANCE;
    }
 
-   public final void handleUploadResult(b.h.a.a.a.Q request, b.h.a.a.a.X response, b.h.a.b.a_2<String, ? extends b.h.a.a.a.A> result) {
+   public final void handleUploadResult(com.github.kittinunf.fuel.core.Request request, com.github.kittinunf.fuel.core.Response response, com.github.kittinunf.result.Result<String, ? extends com.github.kittinunf.fuel.core.FuelError> result) {
       Intrinsics.checkParameterIsNotNull(request, "request");
       Intrinsics.checkParameterIsNotNull(response, "response");
       Intrinsics.checkParameterIsNotNull(result, "result");
-      if(result instanceof b.h.a.b.a_2.c_2) {
-         String url = (String)((b.h.a.b.a_2.c_2)result).b();
+      if(result instanceof com.github.kittinunf.result.Result.Success) {
+         String url = (String)((com.github.kittinunf.result.Result.Success)result).getValue();
          this.docList.getProgressDialog().dismiss();
          TastyToast.makeText(this.docList.getContext(), "File Uploaded Successfully", 1, 1).setGravity(17, 0, 0);
          this.docList.refreshDocs();
       } else {
-         if(!(result instanceof b.h.a.b.a_2.b_2)) {
+         if(!(result instanceof com.github.kittinunf.result.Result.Failure)) {
             throw new NoWhenBranchMatchedException();
          }
 
-         b.h.a.a.a.A error = (b.h.a.a.a.A)((b.h.a.b.a_2.b_2)result).b();
+         com.github.kittinunf.fuel.core.FuelError error = (com.github.kittinunf.fuel.core.FuelError)((com.github.kittinunf.result.Result.Failure)result).getException();
          this.docList.getProgressDialog().dismiss();
          TastyToast.makeText(this.docList.getContext(), "File Uploaded Successfully", 1, 1).setGravity(17, 0, 0);
 

@@ -1,18 +1,18 @@
 package com.obbedex.societyvendorapp.UI;
 
-import b.i.c.y;
-import c.a.d.d_2;
-import d.e.b.j;
+import com.google.gson.JsonObject;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-final class DocumentResponseHandler<T> implements d_2<y> {
+final class DocumentResponseHandler<T> implements Consumer<JsonObject> {
     final Upload_Documents documents;
 
     @Override
-    public final void accept(y response) {
+    public final void accept(JsonObject response) {
         // Hands the raw response text to the document parser; no progress dialog is involved.
         Upload_Documents documents = this.documents;
         String responseText = response.toString();
-        j.a((Object) responseText, "s.toString()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) responseText, "s.toString()");
         documents.parseDocuments(responseText);
     }
 

@@ -14,7 +14,7 @@ final class ExperienceWheelListener implements OnWheelChangedListener {
 
 
 	@Override
-	public final void onYearChanged(AbstractWheel wheel, int i, int j) {
+	public final void onChanged(AbstractWheel wheel, int i, int j) {
 		ResponseValidator.showToast(this.activity.getContext(), "Year of Exp " + ((WheelHorizontalView)this.activity.getCachedView(ViewIds.whvExp)).getCurrentItem(), 4);
 		this.activity.setYearOfExp(String.valueOf(this.activity.getWheelExp().getCurrentItem()));
 	}

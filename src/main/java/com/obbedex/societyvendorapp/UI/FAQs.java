@@ -8,10 +8,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dwellze.vendor.R;
-import com.obbedex.societyvendorapp.Adapters.FaqsAdapter;
+import com.obbedex.societyvendorapp.adapters.FaqsAdapter;
 import com.obbedex.societyvendorapp.BaseActivity;
-import com.obbedex.societyvendorapp.Helper.API_Service;
-import com.obbedex.societyvendorapp.Models.FaqModel;
+import com.obbedex.societyvendorapp.Helper.ApiService;
+import com.obbedex.societyvendorapp.models.FaqModel;
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog;
 import com.obbedex.societyvendorapp.ViewIds;
 import io.reactivex.disposables.CompositeDisposable;
@@ -29,21 +29,21 @@ public final class FAQs extends BaseActivity {
      * The service is built once, on first use, through the shared provider rather than in the
      * constructor.
      */
-    private final Lazy mServiceLazy = d.h_2.a(ApiClientSingleton.instance);
+    private final Lazy mServiceLazy = kotlin.LazyKt.lazy(ApiClientSingleton.instance);
     /**
      * The progress dialog is created on first use, so it is not built before the activity has a
      * window.
      */
-    private final Lazy pDialogLazy = d.h_2.a(new FaqsProgressDialogFactory(this));
+    private final Lazy pDialogLazy = kotlin.LazyKt.lazy(new FaqsProgressDialogFactory(this));
     private HashMap viewCache;
     public AppCompatActivity activity;
     public Context context;
 
     // Property references for the lazily created service and progress dialog.
-    static final d.h.l[] propertyDelegates = new d.h.l[]{
-            d.e.b.v.a(new d.e.b.s(d.e.b.v.a(FAQs.class), "mService",
-                    "getMService()Lcom/obbedex/societyvendorapp/Helper/API_Service;")),
-            d.e.b.v.a(new d.e.b.s(d.e.b.v.a(FAQs.class), "pDialog",
+    static final kotlin.reflect.KProperty[] propertyDelegates = new kotlin.reflect.KProperty[]{
+            kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FAQs.class), "mService",
+                    "getMService()Lcom/obbedex/societyvendorapp/Helper/ApiService;")),
+            kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FAQs.class), "pDialog",
                     "getPDialog()Lcom/obbedex/societyvendorapp/Services/TransperantProgressDialog;"))};
 
     // Entry points for the subscription callbacks, which live outside this class.
@@ -58,15 +58,15 @@ public final class FAQs extends BaseActivity {
     /**
      * The property entry is looked up but not used; the value comes from the lazy holder alone.
      */
-    private final API_Service getMService() {
+    private final ApiService getMService() {
         Lazy lazy = this.mServiceLazy;
-        d.h.l property = propertyDelegates[0];
-        return (API_Service) lazy.getValue();
+        kotlin.reflect.KProperty property = propertyDelegates[0];
+        return (ApiService) lazy.getValue();
     }
 
     public final TransperantProgressDialog getPDialog() {
         Lazy lazy = this.pDialogLazy;
-        d.h.l property = propertyDelegates[1];
+        kotlin.reflect.KProperty property = propertyDelegates[1];
         return (TransperantProgressDialog) lazy.getValue();
     }
 
@@ -77,20 +77,20 @@ public final class FAQs extends BaseActivity {
         // only set in onCreate.
         Context thCo = this.context;
         if (thCo == null) {
-            d.e.b.j.b("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
         }
         return thCo;
     }
 
     @Override
     public void setContext(Context context) {
-        d.e.b.j.b(context, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "<set-?>");
         this.context = context;
     }
 
     @Override
     public void setActivity(AppCompatActivity activity) {
-        d.e.b.j.b(activity, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, "<set-?>");
         this.activity = activity;
     }
 
@@ -111,14 +111,14 @@ public final class FAQs extends BaseActivity {
         super.onStop();
         // Stopping the activity clears pending subscriptions, so a late response cannot touch
         // views that are no longer shown.
-        this.mDisposable.a();
+        this.mDisposable.clear();
     }
 
     @Override
     protected void onDestroy() {
         // Disposing before super.onDestroy means no further subscriptions can be added to this
         // container afterwards.
-        this.mDisposable.e();
+        this.mDisposable.dispose();
         super.onDestroy();
     }
 
@@ -133,7 +133,7 @@ public final class FAQs extends BaseActivity {
         this.showDialog();
         // The request runs on a background scheduler and results are delivered on the main thread,
         // where views may be touched.
-        this.mDisposable.b(API_Service.DefaultImpls.getFAQ(this.getMService(), (String) null, (String) null, (String) null, 7, (Object) null).b(c.a.h.b_2.a()).a(c.a.a.b.b_2.a()).a(new FaqsSuccessConsumer(this), new FaqsErrorConsumer(this)));
+        this.mDisposable.add(ApiService.DefaultImpls.getFAQ$default(this.getMService(), (String) null, (String) null, (String) null, 7, (Object) null).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FaqsSuccessConsumer(this), new FaqsErrorConsumer(this)));
     }
 
     /**
@@ -162,11 +162,11 @@ public final class FAQs extends BaseActivity {
         if (faqModel != null) {
             String str = faqModel.getStatus();
             if (str == null) {
-                d.e.b.j.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
 
             // The status match ignores case, so "SUCCESS" and "Success" are also accepted.
-            if (d.j.q.b(str, "success", true)) {
+            if (kotlin.text.StringsKt.equals(str, "success", true)) {
                 if (faqModel.getData() != null) {
                     Collection arr = faqModel.getData();
                     boolean isEmpty;
@@ -179,7 +179,7 @@ public final class FAQs extends BaseActivity {
                     if (!isEmpty) {
                         Iterable items = (Iterable) faqModel.getData();
                         if (items == null) {
-                            d.e.b.j.a();
+                            kotlin.jvm.internal.Intrinsics.throwNpe();
                         }
 
                         Iterator iterator = items.iterator();
@@ -192,18 +192,18 @@ public final class FAQs extends BaseActivity {
                             lstFaq.add(item);
                         }
 
-                        ((RecyclerView) this.findCachedViewById(ViewIds.rcvFAQ)).j();
+                        ((RecyclerView) this.findCachedViewById(ViewIds.rcvFAQ)).hasFixedSize();
                         RecyclerView listView = (RecyclerView) this.findCachedViewById(ViewIds.rcvFAQ);
-                        d.e.b.j.a(listView, "rcvFAQ");
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(listView, "rcvFAQ");
                         // A new vertical, non-reversed layout manager and adapter are set on each
                         // response, replacing any earlier list.
                         listView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager((Context) this, 1, false)));
                         this.mAdapter = new FaqsAdapter(lstFaq, (Context) this);
                         RecyclerView adapterView = (RecyclerView) this.findCachedViewById(ViewIds.rcvFAQ);
-                        d.e.b.j.a(adapterView, "rcvFAQ");
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(adapterView, "rcvFAQ");
                         FaqsAdapter adapter = this.mAdapter;
                         if (adapter == null) {
-                            d.e.b.j.b("mAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         }
 
                         RecyclerView.Adapter recyclerAdapter = adapter;
@@ -213,7 +213,7 @@ public final class FAQs extends BaseActivity {
                 }
 
                 // Reached when the status is success but the data is null or empty.
-                b.a.a.a.b_2.a((Context) this, "No Data to Response");
+                app.recycler.click.ResponseValidator.showToast((Context) this, "No Data to Response");
                 return;
             }
         }

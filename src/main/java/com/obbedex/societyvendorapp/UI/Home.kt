@@ -1,6 +1,7 @@
 package com.obbedex.societyvendorapp.UI
 
 import android.content.Context
+import app.recycler.click.ResponseValidator
 import android.content.Intent
 import android.os.Bundle
 import android.support.v7.app.AlertDialog
@@ -14,12 +15,12 @@ import com.beust.klaxon.JsonObject
 import com.beust.klaxon.Parser
 import com.dwellze.vendor.R
 import com.sdsmdg.tastytoast.TastyToast
-import com.obbedex.societyvendorapp.Adapters.HomeOngoingListAdapter
-import com.obbedex.societyvendorapp.Adapters.HomeToDoListAdapter
-import com.obbedex.societyvendorapp.Adapters.TxnAdapter
+import com.obbedex.societyvendorapp.adapters.HomeOngoingListAdapter
+import com.obbedex.societyvendorapp.adapters.HomeToDoListAdapter
+import com.obbedex.societyvendorapp.adapters.TxnAdapter
 import com.obbedex.societyvendorapp.BaseActivity
-import com.obbedex.societyvendorapp.Helper.API_Service
-import com.obbedex.societyvendorapp.Models.SrvTxnModel
+import com.obbedex.societyvendorapp.Helper.ApiService
+import com.obbedex.societyvendorapp.models.SrvTxnModel
 import com.obbedex.societyvendorapp.Services.CustomUtils
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
 import com.obbedex.societyvendorapp.getPrefs
@@ -39,8 +40,8 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
     var lsFlag: String? = null
     var PROFILECOMPLETIONPERCENTAGE = 0
     private val mDisposable = CompositeDisposable()
-    private val mService: API_Service by lazy {
-        API_Service.create()
+    private val mService: ApiService by lazy {
+        ApiService.create()
     }
 
     override lateinit var activity: AppCompatActivity
@@ -73,12 +74,12 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
         activity = this
         pd = TransperantProgressDialog(context)
         initLayout()
-        tvProfileName.text = getPrefs().getProfileName()
+        tvProfileName.text = getPrefs().getFullName()
 
         // The stored value is parsed as "yyyy-MM-dd HH:mm:ss", reformatted as "dd/MM/yyyy", and
         // then passed through TxnAdapter.dateUtils.formatDate for display. A null or empty value
         // hides the label instead.
-        val activeSince = getPrefs().getActiveSince()
+        val activeSince = getPrefs().getCreatedDt()
         if (activeSince != null && activeSince.length > 0) {
             val srcDf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val date = srcDf.parse(activeSince)
@@ -106,29 +107,29 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
     }
 
     fun getNotCount() {
-        mDisposable.b(mService
+        mDisposable.add(mService
                 .getMsgStatus(getPrefs().getVendorId(), "N")
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a({ response -> parseNotCount(response) }, { error -> error.printStackTrace() })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response -> parseNotCount(response) }, { error -> error.printStackTrace() })
         )
     }
 
     fun getProfileImage() {
-        mDisposable.b(mService
+        mDisposable.add(mService
                 .getVndImages(getPrefs().getVendorId(), Doc_List.docCategory, Profile.profileDocType)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a({ response -> parseProfileImage(response) }, { error -> error.printStackTrace() })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response -> parseProfileImage(response) }, { error -> error.printStackTrace() })
         )
     }
 
     fun getProfileStatus() {
-        mDisposable.b(mService
+        mDisposable.add(mService
                 .getProfileStatus(getPrefs().getVendorId())
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a({ response -> parseProfileStatus(response) }, { error -> error.printStackTrace() })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response -> parseProfileStatus(response) }, { error -> error.printStackTrace() })
         )
     }
 
@@ -140,11 +141,11 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
         // The same progress dialog is shown here and in getOnGoingTask. Whichever of the two
         // responses or errors arrives first dismisses it.
         pd.show()
-        mDisposable.b(mService
+        mDisposable.add(mService
                 .getSrvTxn(getPrefs().getVendorId(), null, CustomUtils.defaultFilter(), null, null, null, "O")
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a({ response -> parseToDoTask(response) }, { error -> pd.dismiss() })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response -> parseToDoTask(response) }, { error -> pd.dismiss() })
         )
     }
 
@@ -154,7 +155,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
      */
     fun parseOnGoingTask(response: String) {
         pd.dismiss()
-        if (!b.a.a.a.b.a(response)) {
+        if (!ResponseValidator.isValid(response)) {
             TastyToast.makeText(context, "Response is not proper", 1, 4).show()
         } else {
             val jsonObject = JSONObject(response)
@@ -202,11 +203,11 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
     // The status argument is not used; the request always asks for status "S".
     fun getOnGoingTask(Status: String) {
         pd.show()
-        mDisposable.b(mService
+        mDisposable.add(mService
                 .getSrvTxn(getPrefs().getVendorId(), null, null, null, null, null, "S")
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a({ response -> parseOnGoingTask(response) }, { error -> pd.dismiss() })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response -> parseOnGoingTask(response) }, { error -> pd.dismiss() })
         )
     }
 
@@ -216,7 +217,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
      */
     fun parseToDoTask(response: String) {
         pd.dismiss()
-        if (!b.a.a.a.b.a(response)) {
+        if (!ResponseValidator.isValid(response)) {
             TastyToast.makeText(context, "Response is not proper", 1, 4).show()
         } else {
             val jsonObject = JSONObject(response)
@@ -235,7 +236,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
                         tvNoActivity.visibility = View.GONE
                     }
                     else{
-                        b.a.a.a.b.a(context,"No To Do List found",3)
+                        ResponseValidator.showToast(context,"No To Do List found",3)
                         rcvToDoList.visibility = View.GONE
                         tvToDolabel.visibility = View.GONE
                         tvToDolabel.visibility = View.VISIBLE
@@ -243,14 +244,14 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
                     }
                 }
                 else{
-                    b.a.a.a.b.a(context,"No To Do List found",3)
+                    ResponseValidator.showToast(context,"No To Do List found",3)
                     rcvToDoList.visibility = View.GONE
                     tvToDolabel.visibility = View.VISIBLE
                     tvNoActivity.visibility = View.VISIBLE
                 }
             }
             else{
-                b.a.a.a.b.a(context,"No To Do List found",3)
+                ResponseValidator.showToast(context,"No To Do List found",3)
                 rcvToDoList.visibility = View.GONE
                 tvToDolabel.visibility = View.VISIBLE
                 tvNoActivity.visibility = View.VISIBLE
@@ -358,7 +359,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
      * saved. If several match, the last one is what remains shown and stored.
      */
     fun parseProfileImage(response: String) {
-        if (!b.a.a.a.b.a(response)) {
+        if (!ResponseValidator.isValid(response)) {
             TastyToast.makeText(context, "Response is not proper", 1, 4).show()
         } else {
             val jsonObject = JSONObject(response)
@@ -374,20 +375,20 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
                                     && jSONObject.getString("doc_type").length > 0 && jSONObject.getString("doc_type") == Profile.profileDocType) {
                                 // The stored path is relative and is appended to the image base
                                 // URL from preferences.
-                                val attachment = getPrefs().getImageBaseUrl() + jSONObject.getString("doc_filepath")
+                                val attachment = getPrefs().getImgUrl() + jSONObject.getString("doc_filepath")
 
 
-                                b.k.a.y.a(context).a(attachment)
-                                        .b(R.mipmap.ic_launcher)
-                                        .b()
-                                        .a(R.mipmap.ic_launcher)
-                                        .a(ivProfileImage)
-                                getPrefs().setProfileImage(attachment)
+                                com.squareup.picasso.Picasso.with(context).load(attachment)
+                                        .placeholder(R.mipmap.ic_launcher)
+                                        .fit()
+                                        .error(R.mipmap.ic_launcher)
+                                        .into(ivProfileImage)
+                                getPrefs().setProImg(attachment)
                             }
                         }
-                    } else b.a.a.a.b.a("Tag", "Profile Image is empty")
-                } else b.a.a.a.b.a("Tag", "Profile Image is empty")
-            } else b.a.a.a.b.a("Tag", "Profile Image is empty")
+                    } else ResponseValidator.log("Tag", "Profile Image is empty")
+                } else ResponseValidator.log("Tag", "Profile Image is empty")
+            } else ResponseValidator.log("Tag", "Profile Image is empty")
         }
     }
 
@@ -396,7 +397,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
      * JSONException when a key is missing.
      */
     fun parseProfileStatus(response: String) {
-        if (!b.a.a.a.b.a(response)) {
+        if (!ResponseValidator.isValid(response)) {
             TastyToast.makeText(context, "Response is not proper", 1, 4).show()
         } else {
             val jsonObject = JSONObject(response)
@@ -416,7 +417,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
                 setProfileStatus(image,services, address,society)
             }
             else{
-                b.a.a.a.b.a("Status_Count", "No Status found")
+                ResponseValidator.log("Status_Count", "No Status found")
             }
         }
     }
@@ -447,9 +448,9 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
         try {
             // The society count is stored as text, and a failure to store it is ignored so the
             // completion value is still saved.
-            getPrefs().setSocietyCount(Soc.toString())
+            getPrefs().setSocCount(Soc.toString())
         }catch (e:Exception){}
-        getPrefs().setProfileCompletion(percentage)
+        getPrefs().setProStatus(percentage)
         // This issues another image request after each status response, on top of the one made in
         // onResume.
         getProfileImage()
@@ -469,7 +470,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
      * the badge text.
      */
     fun parseNotCount(response: String) {
-        val isResponseProper = b.a.a.a.b.a(response)
+        val isResponseProper = ResponseValidator.isValid(response)
             if (!isResponseProper) {
                 TastyToast.makeText(context, "Response is not proper", 1, 4).show()
             } else {
@@ -495,7 +496,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
                         }
                     }
                 } else {
-                    b.a.a.a.b.a(context, "No Notification Count Found", 3)
+                    ResponseValidator.showToast(context, "No Notification Count Found", 3)
                 }
             }
     }

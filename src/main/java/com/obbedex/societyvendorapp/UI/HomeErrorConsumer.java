@@ -12,7 +12,7 @@ final class HomeErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable e) {
         this.home.getPd().dismiss();
-        b.a.a.a.b_2.a(this.home, "Unable to fetch To Do Tasks");
-        b.a.a.a.b_2.a("Update_Token", e.toString());
+        app.recycler.click.ResponseValidator.showToast(this.home, "Unable to fetch To Do Tasks");
+        app.recycler.click.ResponseValidator.log("Update_Token", e.toString());
     }
 }

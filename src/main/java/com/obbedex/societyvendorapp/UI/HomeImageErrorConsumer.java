@@ -1,7 +1,7 @@
 package com.obbedex.societyvendorapp.UI;
 
 final class HomeImageErrorConsumer<T>
-  implements c.a.d.d_2<Throwable>
+  implements io.reactivex.functions.Consumer<Throwable>
 {
   final Home home;
 
@@ -11,8 +11,8 @@ final class HomeImageErrorConsumer<T>
   @Override
   public final void accept(Throwable throwable)
   {
-    b.a.a.a.b_2.a("Unable to get profile image", throwable.toString());
-    b.a.a.a.b_2.a(home, "Unable to get profile image");
+    app.recycler.click.ResponseValidator.log("Unable to get profile image", throwable.toString());
+    app.recycler.click.ResponseValidator.showToast(home, "Unable to get profile image");
   }
 
   HomeImageErrorConsumer(Home home)

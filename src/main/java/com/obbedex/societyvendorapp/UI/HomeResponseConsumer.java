@@ -3,7 +3,7 @@ package com.obbedex.societyvendorapp.UI;
 import org.json.JSONException;
 
 final class HomeResponseConsumer<T>
-  implements c.a.d.d_2<b.i.c.y>
+  implements io.reactivex.functions.Consumer<com.google.gson.JsonObject>
 {
   final Home home;
 
@@ -11,7 +11,7 @@ final class HomeResponseConsumer<T>
    * JSONException from parsing propagates out of this consumer.
    */
   @Override
-  public final void accept(b.i.c.y response) throws JSONException
+  public final void accept(com.google.gson.JsonObject response) throws JSONException
   {
     Home currentHome = home;
     String s = response.toString();

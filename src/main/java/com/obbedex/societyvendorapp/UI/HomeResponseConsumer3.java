@@ -5,11 +5,11 @@ import org.json.JSONException;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-  final class HomeResponseConsumer3<T> implements Consumer<b.i.c.y> {
+  final class HomeResponseConsumer3<T> implements Consumer<com.google.gson.JsonObject> {
    final Home home;
 
    @Override
-   public final void accept(b.i.c.y s) throws JSONException {
+   public final void accept(com.google.gson.JsonObject s) throws JSONException {
       Home target = this.home;
       String response = s.toString();
       Intrinsics.checkExpressionValueIsNotNull(response, "s.toString()");

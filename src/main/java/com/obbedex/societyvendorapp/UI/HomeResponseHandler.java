@@ -1,17 +1,17 @@
 package com.obbedex.societyvendorapp.UI;
 
-import b.i.c.y;
+import com.google.gson.JsonObject;
 import io.reactivex.functions.Consumer;
 
 /**
  * Runs on a successful response. It stops the progress dialog and passes the response's string
  * form to the ongoing-task parser.
  */
-final class HomeResponseHandler<T> implements Consumer<y> {
+final class HomeResponseHandler<T> implements Consumer<JsonObject> {
     final Home home;
 
     @Override
-    public final void accept(y s) {
+    public final void accept(JsonObject s) {
         this.home.getPd().dismiss();
         Home home = this.home;
         String response = s.toString();

@@ -2,7 +2,7 @@ package com.obbedex.societyvendorapp.UI;
 
 import io.reactivex.functions.Consumer;
 
-final class HomeSuccessConsumer<T> implements Consumer<b.i.c.y> {
+final class HomeSuccessConsumer<T> implements Consumer<com.google.gson.JsonObject> {
     final Home home;
 
     HomeSuccessConsumer(Home home) {
@@ -13,11 +13,11 @@ final class HomeSuccessConsumer<T> implements Consumer<b.i.c.y> {
      * The dialog is dismissed first, so it closes even if parsing the response throws.
      */
     @Override
-    public final void accept(b.i.c.y s) {
+    public final void accept(com.google.gson.JsonObject s) {
         this.home.getPd().dismiss();
         Home home = this.home;
         String s2 = s.toString();
-        d.e.b.j.a((Object) s2, "s.toString()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) s2, "s.toString()");
         home.parseToDoTask(s2);
     }
 }

@@ -1,7 +1,7 @@
 package com.obbedex.societyvendorapp.UI;
 
 final class HomeTasksErrorConsumer<T>
-  implements c.a.d.d_2<Throwable>
+  implements io.reactivex.functions.Consumer<Throwable>
 {
   final Home home;
 
@@ -10,8 +10,8 @@ final class HomeTasksErrorConsumer<T>
   {
     // Closes the progress dialog so a failed task load doesn't leave it showing.
     home.getProgressDialog().dismiss();
-    b.a.a.a.b_2.a(home, "Unable to get  on going tasks");
-    b.a.a.a.b_2.a("Update_Token", throwable.toString());
+    app.recycler.click.ResponseValidator.showToast(home, "Unable to get  on going tasks");
+    app.recycler.click.ResponseValidator.log("Update_Token", throwable.toString());
   }
 
   HomeTasksErrorConsumer(Home home)

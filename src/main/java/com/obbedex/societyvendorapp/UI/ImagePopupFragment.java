@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import app.recycler.click.ResponseValidator;
 import com.dwellze.vendor.R;
-import com.obbedex.societyvendorapp.Services.ScreenSizeHelper;
+import com.obbedex.societyvendorapp.Services.CustomUtils;
 
 import java.util.HashMap;
 
@@ -37,10 +37,10 @@ public final class ImagePopupFragment extends DialogFragment {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Size the popup to 99% of the screen in both directions
-        ScreenSizeHelper.Companion helper = ScreenSizeHelper.Companion;
+        CustomUtils.Companion helper = CustomUtils.Companion;
         // Sizing runs in onResume because the dialog window exists by then; 0.99 of a 1080x1920
         // screen gives about 1069x1900, leaving a thin margin.
-        Bundle bundle = helper.getScaledDimensions(this.mContext, 0.99, 0.99);
+        Bundle bundle = helper.getScreenSizeBundle(this.mContext, 0.99, 0.99);
         attributes.width = bundle.getInt("WIDTH");
         attributes.height = bundle.getInt("HEIGHT");
         // The dialog is fetched again here, so it has to be non-null when the fragment is shown as

@@ -17,8 +17,8 @@ import com.github.kittinunf.result.Result
 import com.sdsmdg.tastytoast.TastyToast
 import com.obbedex.societyvendorapp.BaseActivity
 import com.obbedex.societyvendorapp.prefs2
-import com.obbedex.societyvendorapp.Helper.API_Service
-import com.obbedex.societyvendorapp.Models.SrvTxnModel
+import com.obbedex.societyvendorapp.Helper.ApiService
+import com.obbedex.societyvendorapp.models.SrvTxnModel
 import com.obbedex.societyvendorapp.Services.CustomUtils
 import com.obbedex.societyvendorapp.Services.NotificationSender
 import com.obbedex.societyvendorapp.Services.StartLeadServiceFragment
@@ -60,7 +60,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
      */
     private val mServiceLazy = lazy(ClientFactoryProvider.instance)
 
-    private val mService: API_Service
+    private val mService: ApiService
         get() = mServiceLazy.value
 
 
@@ -336,7 +336,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
         // Current date and time are sent as strings
         //  timeColumn is the column name that receives the actual time when the task is updated
         //  dateColumn is the column name that receives the actual date when the task is updated
-        var strDate = CustomUtils.getStoredValue()
+        var strDate = CustomUtils.currentTime
         //Converting to Upper Case
         strDate=strDate.toUpperCase()
         pd.show()
@@ -348,7 +348,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
                 "pmID" to lsPmId,
                 "socID" to socId,
                 "st_status" to lsStatus,
-                dateColumn to CustomUtils.getBaseWidth().toString(),timeColumn to strDate, "st_srvtxno" to srvTxnNo
+                dateColumn to CustomUtils.currentDate,timeColumn to strDate, "st_srvtxno" to srvTxnNo
         )
         )
                 .header(requestHeaders)
@@ -358,7 +358,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
                         is Result.Success -> {
                             val responseString = result.get()
                             val statusCode = response.statusCode
-                            val reqString = request.body().asString("application/x-www-form-urlencoded")
+                            val reqString = request.body.asString("application/x-www-form-urlencoded")
 
                             ResponseValidator.log("Update Service Status Response", responseString)
                             // The parse step runs only when ResponseValidator accepts the status
@@ -379,7 +379,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
                             pd.hide()
 
                             ResponseValidator.validateErrorResponse(context, "Lead Details",
-                                    request.body().asString("application/x-www-form-urlencoded"),
+                                    request.body.asString("application/x-www-form-urlencoded"),
                                     response.statusCode,
                                     result.getException())
 
@@ -442,7 +442,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
                         val society = TxnModel.soName
                         val srv = TxnModel.srvName + "," + TxnModel.sbsTitle
                         val stTxnId = TxnModel.srvTxnNo
-                        NotificationSender.send(prefs2.getVendorMobile(),txn!!, customer!!, society!!, srv, prefs2.getVendorName(), NotificationSender.getCloseTemplate(), context, activity)
+                        NotificationSender.send(prefs2.getMobileNo(),txn!!, customer!!, society!!, srv, prefs2.getVendorName(), NotificationSender.getCloseTemplate(), context, activity)
                         sendNotification(statusMessage, lsStatus, stTxnId!!)
 
                         val cbStartSrv = findViewById<Button>(R.id.cbCompleteSrv)
@@ -507,7 +507,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
                     val customer = TxnModel.pmFirstName
                     val society = TxnModel.soName
                     val srv = TxnModel.srvName + "," + TxnModel.sbsTitle
-                        NotificationSender.send(prefs2.getVendorMobile(),txn!!, customer!!, society!!, srv, prefs2.getVendorName(), NotificationSender.getRescheduleTemplate(), context, activity)
+                        NotificationSender.send(prefs2.getMobileNo(),txn!!, customer!!, society!!, srv, prefs2.getVendorName(), NotificationSender.getRescheduleTemplate(), context, activity)
                     sendNotification(rescheduleMessage, "R", stTxnId!!)
                         finish()
 

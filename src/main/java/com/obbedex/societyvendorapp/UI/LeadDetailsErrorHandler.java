@@ -6,7 +6,7 @@ import app.recycler.click.ResponseValidator;
  * Dismisses the progress dialog so a failed lead request does not leave the screen blocked, then
  * reports and logs the error.
  */
-final class LeadDetailsErrorHandler<T> implements c.a.d.d_2<Throwable> {
+final class LeadDetailsErrorHandler<T> implements io.reactivex.functions.Consumer<Throwable> {
    final LeadDetails details;
 
    LeadDetailsErrorHandler(LeadDetails details) {

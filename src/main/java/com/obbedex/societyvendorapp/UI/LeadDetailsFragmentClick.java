@@ -19,7 +19,7 @@ final class LeadDetailsFragmentClick implements View.OnClickListener {
       Bundle bundle = new Bundle();
       bundle.putString("st_planneddate", this.details.getLeadData().getPlannedDate());
       bundle.putString("st_vprobdesc", this.details.getLeadData().getProblemDesc());
-      this.details.getScheduleDialog().m(bundle);
-      this.details.getScheduleDialog().a(this.details.getDialogFragmentManager(), "MyFragment");
+      this.details.getScheduleDialog().setArguments(bundle);
+      this.details.getScheduleDialog().show(this.details.getDialogFragmentManager(), "MyFragment");
    }
 }

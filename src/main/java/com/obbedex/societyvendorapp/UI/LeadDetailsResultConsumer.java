@@ -2,11 +2,11 @@ package com.obbedex.societyvendorapp.UI;
 
 import io.reactivex.functions.Consumer;
 
-final class LeadDetailsResultConsumer<T> implements Consumer<b.i.c.y> {
+final class LeadDetailsResultConsumer<T> implements Consumer<com.google.gson.JsonObject> {
     final LeadDetails leadDetails;
 
     @Override
-    public final void accept(b.i.c.y s) {
+    public final void accept(com.google.gson.JsonObject s) {
         // The dialog is dismissed before parsing, so it closes even if parsing throws.
         this.leadDetails.getPd().dismiss();
         LeadDetails details = this.leadDetails;

@@ -6,16 +6,16 @@ import org.json.JSONException;
  * Success callback for the lead-details request: closes the progress dialog before handing the
  * response text to the screen for parsing.
  */
-final class LeadDetailsSuccessAction<T> implements c.a.d.d_2<b.i.c.y> {
+final class LeadDetailsSuccessAction<T> implements io.reactivex.functions.Consumer<com.google.gson.JsonObject> {
    final LeadDetails leadDetails;
 
 
    @Override
-   public final void accept(b.i.c.y s) throws JSONException {
+   public final void accept(com.google.gson.JsonObject s) throws JSONException {
       this.leadDetails.getPd().dismiss();
       LeadDetails details = this.leadDetails;
       String json = s.toString();
-      d.e.b.j.a(json, "s.toString()");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(json, "s.toString()");
       details.parseNotification(json);
    }
 

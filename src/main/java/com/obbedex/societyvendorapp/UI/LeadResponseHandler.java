@@ -1,22 +1,22 @@
 package com.obbedex.societyvendorapp.UI;
 
-import b.i.c.y;
-import c.a.d.d_2;
-import d.e.b.j;
+import com.google.gson.JsonObject;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-final class LeadResponseHandler<T> implements d_2<y> {
+final class LeadResponseHandler<T> implements Consumer<JsonObject> {
     final String $actualTask;
     final String $actualTaskType;
     final LeadDetails leadDetails;
 
     @Override
-    public final void accept(y response) {
+    public final void accept(JsonObject response) {
         // Dismisses progress, then parses the reschedule response with the captured task type and
         // task.
         this.leadDetails.getPd().dismiss();
         LeadDetails leadDetails = this.leadDetails;
         String responseText = response.toString();
-        j.a((Object) responseText, "s.toString()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) responseText, "s.toString()");
 
         String actualTaskType=$actualTaskType;
         leadDetails.parseRescheduleTask(responseText, actualTaskType, $actualTask);

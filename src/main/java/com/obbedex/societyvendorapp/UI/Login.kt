@@ -199,7 +199,7 @@ class Login : AppCompatActivity(), View.OnClickListener
     fun initLayout() {
         this.findViewById<Button>(R.id.btnLogin).setOnClickListener(this)
         this.findViewById<Button>(R.id.btnRegister).setOnClickListener(this)
-        when(prefs.environment)
+        when(prefs.baseUrl)
         {
             "1" -> findViewById<RadioButton>(R.id.rbDev).isChecked = true
             "2" -> findViewById<RadioButton>(R.id.rbSIT).isChecked = true
@@ -299,7 +299,7 @@ class Login : AppCompatActivity(), View.OnClickListener
         customIndicator.setDefaultIndicatorColor(ContextCompat.getColor(context, R.color.newPrimary)
             ,ContextCompat.getColor(context, R.color.grey_600))
         val rqST = RequestOptions()
-        rqST.b()
+        rqST.centerCrop()
         _slider.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible)
         for (i in 0 until maps.size) {
 

@@ -3,14 +3,14 @@ package com.obbedex.societyvendorapp.UI;
 import io.reactivex.functions.Consumer;
 import org.json.JSONException;
 
-final class LoginDataResponseHandler<T> implements Consumer<b.i.c.y> {
+final class LoginDataResponseHandler<T> implements Consumer<com.google.gson.JsonObject> {
 
 	LoginDataResponseHandler(Login instance) {
 		this.activity = instance;
 	}
 
 	@Override
-	public final void accept(b.i.c.y response) throws JSONException {
+	public final void accept(com.google.gson.JsonObject response) throws JSONException {
 		Login login = this.activity;
 		String json = response.toString();
 		login.parseUpdateToken(json);

@@ -3,7 +3,7 @@ package com.obbedex.societyvendorapp.UI;
 /**
  * Login failure closes the dialog and shows a toast; the throwable is dropped.
  */
-final class LoginErrorHandler<T> implements c.a.d.d_2<Throwable> {
+final class LoginErrorHandler<T> implements io.reactivex.functions.Consumer<Throwable> {
    final Login login;
 
 

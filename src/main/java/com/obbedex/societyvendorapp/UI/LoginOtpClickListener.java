@@ -22,14 +22,14 @@ final class LoginOtpClickListener implements View.OnClickListener {
             TastyToast.makeText(this.login.getContext(), "OTP Verification Failed Please Resend OTP", 0, 3);
         } else {
             AppPrefsKt.getPrefs2().setVendorId(this.login.getVendorId());
-            AppPrefsKt.getPrefs2().setMobile(this.login.getEnteredMobile());
-            AppPrefsKt.getPrefs2().setVendorName(this.login.getVendorName());
+            AppPrefsKt.getPrefs2().setMobileNo(this.login.getEnteredMobile());
+            AppPrefsKt.getPrefs2().setFullName(this.login.getVendorName());
             AppPrefsKt.getPrefs2().setVendorCity(this.login.getVendorCity());
-            AppPrefsKt.getPrefs2().setLoggedIn(true);
+            AppPrefsKt.getPrefs2().setRememberMe(true);
             TastyToast.makeText(this.login.getContext(), "Login Successfully", 0, 1);
             StaticRefs.clearCache();
             String profileIsCompleted = AppPrefsKt.getPrefs2().getProfileStatus();
-            if(profileIsCompleted != null && !d.j.q.a((CharSequence) profileIsCompleted)
+            if(profileIsCompleted != null && !kotlin.text.StringsKt.isBlank((CharSequence) profileIsCompleted)
                     && AppPrefsKt.getPrefs2().getProfileStatus().equals("0")) {
                 this.login.setIntent(new Intent(this.login.getContext(), Profile.class));
                 this.login.startActivity(this.login.getIntent());

@@ -3,16 +3,16 @@ package com.obbedex.societyvendorapp.UI;
 /**
  * Login success: closes the dialog, then hands the response text to parseMobile.
  */
-final class LoginSuccessHandler<T> implements c.a.d.d_2<b.i.c.y> {
+final class LoginSuccessHandler<T> implements io.reactivex.functions.Consumer<com.google.gson.JsonObject> {
    final Login login;
 
 
    @Override
-   public final void accept(b.i.c.y s) {
+   public final void accept(com.google.gson.JsonObject s) {
       this.login.getProgressDialog().dismiss();
       Login loginScreen = this.login;
       String json = s.toString();
-      d.e.b.j.a(json, "s.toString()");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(json, "s.toString()");
       loginScreen.parseMobile(json);
    }
 

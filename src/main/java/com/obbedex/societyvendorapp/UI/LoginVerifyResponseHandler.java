@@ -2,13 +2,13 @@ package com.obbedex.societyvendorapp.UI;
 
 import io.reactivex.functions.Consumer;
 
-final class LoginVerifyResponseHandler<T> implements Consumer<b.i.c.y> {
+final class LoginVerifyResponseHandler<T> implements Consumer<com.google.gson.JsonObject> {
 	LoginVerifyResponseHandler(Login instance) {
 		this.activity = instance;
 	}
 
 	@Override
-	public final void accept(b.i.c.y response) {
+	public final void accept(com.google.gson.JsonObject response) {
 		this.activity.getProgressDialog().dismiss();
 		Login login = this.activity;
 		String json = response.toString();

@@ -12,8 +12,8 @@ final class LogoutDialogListener implements DialogInterface.OnClickListener {
       this.phone = phone;
    }
     public final void onClick(DialogInterface dialog, int which) {
-       AppPrefsKt.getPrefs2().clear();
-       AppPrefsKt.getPrefs2().setPhone(phone);
+       AppPrefsKt.getPrefs2().logout();
+       AppPrefsKt.getPrefs2().setBaseUrl(phone);
       this.login.finishAffinity();
    }
 }

@@ -22,7 +22,7 @@ public final class MarkAllReadDialogListener implements DialogInterface.OnClickL
             dialog.dismiss();
         }
         CheckBox cbMarkAllRead = (CheckBox) this.notificationList.findCachedViewById(ViewIds.cbMarkAllRead);
-        d.e.b.j.a(cbMarkAllRead, "cbMarkAllRead");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(cbMarkAllRead, "cbMarkAllRead");
         cbMarkAllRead.setChecked(false);
     }
 }

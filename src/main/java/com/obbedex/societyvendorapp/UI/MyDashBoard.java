@@ -21,11 +21,11 @@ import com.sdsmdg.tastytoast.TastyToast;
 import com.obbedex.societyvendorapp.AppPrefsKt;
 import com.obbedex.societyvendorapp.BaseActivity;
 import com.obbedex.societyvendorapp.ViewIds;
-import com.obbedex.societyvendorapp.Adapters.AvgRatingAdapter;
-import com.obbedex.societyvendorapp.Helper.API_Service;
-import com.obbedex.societyvendorapp.Models.AvgRatingModel;
-import com.obbedex.societyvendorapp.Models.DashboardSrvModel;
-import com.obbedex.societyvendorapp.Services.Setup;
+import com.obbedex.societyvendorapp.adapters.AvgRatingAdapter;
+import com.obbedex.societyvendorapp.Helper.ApiService;
+import com.obbedex.societyvendorapp.models.AvgRatingModel;
+import com.obbedex.societyvendorapp.models.ServiceCountModel;
+import com.obbedex.societyvendorapp.Services.CustomUtils;
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog;
 
 import java.lang.reflect.Type;
@@ -56,7 +56,7 @@ public final class MyDashBoard extends BaseActivity {
     public TransperantProgressDialog pd;
     public Pie pieChart;
     public AnyChartView anychart;
-    private List<DashboardSrvModel> srvDashboardModel;
+    private List<ServiceCountModel> srvDashboardModel;
     private AvgRatingAdapter mAdapter;
     private HashMap viewCache;
     /**
@@ -97,7 +97,7 @@ public final class MyDashBoard extends BaseActivity {
         this.setActivity(this);
         this.pd = new TransperantProgressDialog(this.getContext());
         this.pd.setCancelable(false);
-        Setup.INSTANCE.init(this.getActivity());
+        CustomUtils.Companion.setResizeOnKeyboard(this.getActivity());
         this.initlayout();
         // Both requests start together; only the dashboard request shows the progress dialog.
         this.getDashboard_SRV();
@@ -214,7 +214,7 @@ public final class MyDashBoard extends BaseActivity {
     public final void parseDashboard_SRV(String response) {
         try {
             this.pd.dismiss();
-            if (!b.a.a.a.b_2.a(response)) {
+            if (!app.recycler.click.ResponseValidator.isValid(response)) {
                 TastyToast.makeText(this.getContext(), "Response is not proper ", 0, 2);
             } else {
                 JSONObject jsonObject = new JSONObject(response);
@@ -264,7 +264,7 @@ public final class MyDashBoard extends BaseActivity {
                             listData.add(item);
                         }
 
-                        ((RecyclerView) this.getViewById(ViewIds.rcvAvgRating)).j();
+                        ((RecyclerView) this.getViewById(ViewIds.rcvAvgRating)).hasFixedSize();
                         RecyclerView recyclerView = (RecyclerView) this.getViewById(ViewIds.rcvAvgRating);
                         // Orientation 0 lays the ratings out horizontally.
                         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
@@ -276,14 +276,14 @@ public final class MyDashBoard extends BaseActivity {
                 }
 
                 // Reached on success when the data is null or empty.
-                b.a.a.a.b_2.a(this, "No Data to Response");
+                app.recycler.click.ResponseValidator.showToast(this, "No Data to Response");
             }
         }
     }
 
-    private final API_Service getMService() {
+    private final ApiService getMService() {
         Lazy serviceLazy = this.mService$delegate;
-        return (API_Service) serviceLazy.getValue();
+        return (ApiService) serviceLazy.getValue();
     }
 
     // Finds a view once and keeps it for later lookups.

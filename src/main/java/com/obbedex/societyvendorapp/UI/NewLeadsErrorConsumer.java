@@ -1,7 +1,7 @@
 package com.obbedex.societyvendorapp.UI;
 
 final class NewLeadsErrorConsumer<T>
-  implements c.a.d.d_2<Throwable>
+  implements io.reactivex.functions.Consumer<Throwable>
 {
   final NewLeads leads;
 
@@ -10,7 +10,7 @@ final class NewLeadsErrorConsumer<T>
   {
     // Closes the dialog so a failed load does not leave it open.
     leads.getProgressDialog().dismiss();
-    b.a.a.a.b_2.a(leads, "Unable to load tasks");
+    app.recycler.click.ResponseValidator.showToast(leads, "Unable to load tasks");
   }
 
   NewLeadsErrorConsumer(NewLeads leads)

@@ -1,7 +1,7 @@
 package com.obbedex.societyvendorapp.UI;
 
 final class NewLeadsLoadConsumer<T>
-  implements c.a.d.d_2<b.i.c.y>
+  implements io.reactivex.functions.Consumer<com.google.gson.JsonObject>
 {
   final NewLeads leads;
   final boolean firstFlag;
@@ -9,7 +9,7 @@ final class NewLeadsLoadConsumer<T>
   final boolean secondFlag;
 
   @Override
-  public final void accept(b.i.c.y response)
+  public final void accept(com.google.gson.JsonObject response)
   {
     // Dismissed before parsing, so the dialog closes even if parsing fails.
     this.leads.getProgressDialog().dismiss();

@@ -7,12 +7,12 @@ import org.json.JSONException;
 /**
  * Success handler for the mark-read request; it hides the progress dialog before parsing.
  */
-final class NotificationUpdateConsumer<T> implements Consumer<b.i.c.y> {
+final class NotificationUpdateConsumer<T> implements Consumer<com.google.gson.JsonObject> {
 
     final Notification_List activity;
 
     @Override
-    public final void accept(b.i.c.y response) throws JSONException {
+    public final void accept(com.google.gson.JsonObject response) throws JSONException {
         this.activity.getPd().dismiss();
         Notification_List list = this.activity;
         // The response's string form is passed on as the body for parsing; parseMarkRead may throw

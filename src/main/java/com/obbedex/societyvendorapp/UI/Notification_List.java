@@ -14,11 +14,11 @@ import android.widget.CompoundButton;
 
 import com.dwellze.vendor.R;
 import com.sdsmdg.tastytoast.TastyToast;
-import com.obbedex.societyvendorapp.Adapters.NotificationAdapter;
+import com.obbedex.societyvendorapp.adapters.NotificationAdapter;
 import com.obbedex.societyvendorapp.AppUtilsKt;
 import com.obbedex.societyvendorapp.BaseActivity;
-import com.obbedex.societyvendorapp.Helper.API_Service;
-import com.obbedex.societyvendorapp.Models.NotificationModel;
+import com.obbedex.societyvendorapp.Helper.ApiService;
+import com.obbedex.societyvendorapp.models.NotificationModel;
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog;
 import com.obbedex.societyvendorapp.ViewIds;
 
@@ -44,8 +44,8 @@ public final class Notification_List extends BaseActivity implements Notificatio
    private NotificationAdapter adapter1;
    public List<NotificationModel> Notification_List;
    private HashMap _$_findViewCache;
-   private final c.a.b.a_2 mDisposable = new c.a.b.a_2();
-   private final d.f_2 mServiceDelegate = d.h_2.a(ApiServiceInitializer.INSTANCE);
+   private final io.reactivex.disposables.CompositeDisposable mDisposable = new io.reactivex.disposables.CompositeDisposable();
+   private final kotlin.Lazy mServiceDelegate = kotlin.LazyKt.lazy(ApiServiceInitializer.INSTANCE);
 
    /**
     * Handles the notification-list reply. It dismisses the progress dialog first, so the spinner
@@ -61,7 +61,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
             JSONObject json = new JSONObject(res);
             // The raw text must contain "DATA", and the field must not be JSON null. getString on
             // a JSON null yields the text "null", so that text is compared explicitly.
-            if (d.j.q.a((CharSequence)res, (CharSequence)"DATA", false, 2, (Object)null) && json.getString("DATA") != null && !json.getString("DATA").equals("null")) {
+            if (kotlin.text.StringsKt.contains((CharSequence)res, (CharSequence)"DATA", false) && json.getString("DATA") != null && !json.getString("DATA").equals("null")) {
                JSONArray data1 = json.getJSONArray("DATA");
                // The mark-all checkbox is shown only while the server reports at least one unread
                // notification.
@@ -75,8 +75,8 @@ public final class Notification_List extends BaseActivity implements Notificatio
 
                // An empty DATA array hides the list instead of binding an empty adapter.
                if (data1.length() > 0) {
-                  Type groupListType = new NotificationListType().b();
-                  Object parsed = new b.i.c.q().a().a(data1.toString(), groupListType);
+                  Type groupListType = new NotificationListType().getType();
+                  Object parsed = new com.google.gson.GsonBuilder().create().fromJson(data1.toString(), groupListType);
                   this.Notification_List = (List)parsed;
                   List<NotificationModel> notifications = this.Notification_List;
 
@@ -90,10 +90,10 @@ public final class Notification_List extends BaseActivity implements Notificatio
                   RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
                   NotificationAdapter notAdapter = this.rcvNotAdapter;
                   rcvNotList.setAdapter(notAdapter);
-                  RecyclerView.a_2 listAdapter = this.rcvNotAdapter;
+                  RecyclerView.Adapter listAdapter = this.rcvNotAdapter;
                   // Rebinds on every load, so each refresh after marking read replaces the whole
                   // list.
-                  listAdapter.c();
+                  listAdapter.notifyDataSetChanged();
                } else {
                   // This toast is never shown because show() is not called.
                   TastyToast.makeText(this.getContext(), "No Notification List found", 1, 3);
@@ -154,18 +154,18 @@ public final class Notification_List extends BaseActivity implements Notificatio
     * flag "Y".
     */
    public final void confirmationPopup() {
-      android.support.v7.app.l.a_2 builder1 = new android.support.v7.app.l.a_2(this.getContext());
-      builder1.b("Notification..");
-      builder1.a("Mark all notifications as read ? ");
-      builder1.b("Yes", new DialogInterface.OnClickListener() {
+      android.support.v7.app.AlertDialog.Builder builder1 = new android.support.v7.app.AlertDialog.Builder(this.getContext());
+      builder1.setTitle("Notification..");
+      builder1.setMessage("Mark all notifications as read ? ");
+      builder1.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
          @Override
          public final void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
             Notification_List.this.markRead("0", "Y");
          }
       });
-      builder1.a("No", new MarkAllReadCancelClick(this));
-      builder1.c();
+      builder1.setNegativeButton("No", new MarkAllReadCancelClick(this));
+      builder1.show();
    }
 
    /**
@@ -175,11 +175,11 @@ public final class Notification_List extends BaseActivity implements Notificatio
    public final void loadNotifications() {
       Dialog progressDialog = this.pd;
       progressDialog.show();
-      API_Service service = this.getMService();
+      ApiService service = this.getMService();
       String userId = AppUtilsKt.getPrefs().getUserId();
-      this.mDisposable.b(API_Service.DefaultImpls.getNotificationList(service, userId, null, 2, null)
-              .b(c.a.h.b_2.a()).a(c.a.a.b.b_2.a())
-              .a(new NotificationListResponseConsumer(this), new NotificationListErrorConsumer(this)));
+      this.mDisposable.add(ApiService.DefaultImpls.getNotificationList$default(service, userId, null, 2, null)
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+              .subscribe(new NotificationListResponseConsumer(this), new NotificationListErrorConsumer(this)));
    }
 
    public final TransperantProgressDialog getPd() {
@@ -188,7 +188,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
    }
 
    public final void initLayout() {
-      ((RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList)).j();
+      ((RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList)).hasFixedSize();
       RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
       rcvNotList.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
       ((CheckBox)this._$_findCachedViewById(ViewIds.cbMarkAllRead)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -221,7 +221,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
 
       this.markRead(msgId, "N");
       // service transaction notifications open the lead, all others go home
-      if (d.j.q.b(dataSet.getNtType(), "SRV_TXN", false, 2, null)) {
+      if (kotlin.text.StringsKt.equals(dataSet.getNtType(), "SRV_TXN", false)) {
          String msgForKey = dataSet.getNtRef();
          Intent intent1 = new Intent(this.getContext(), LeadDetails.class);
          intent1.putExtra("st_srvtxno", msgForKey);
@@ -237,11 +237,11 @@ public final class Notification_List extends BaseActivity implements Notificatio
    public final void markRead(String ntid, String isAll) {
       Dialog progressDialog = this.pd;
       progressDialog.show();
-      API_Service service = this.getMService();
+      ApiService service = this.getMService();
       String userId = AppUtilsKt.getPrefs().getUserId();
-      this.mDisposable.b(API_Service.DefaultImpls.updateNotification(service, ntid, userId, null, isAll, 4, null)
-              .b(c.a.h.b_2.a()).a(c.a.a.b.b_2.a())
-              .a(new MarkReadResponseConsumer(this), new MarkReadErrorConsumer(this)));
+      this.mDisposable.add(ApiService.DefaultImpls.updateNotification$default(service, ntid, userId, null, isAll, 4, null)
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+              .subscribe(new MarkReadResponseConsumer(this), new MarkReadErrorConsumer(this)));
    }
 
    /**
@@ -274,9 +274,9 @@ public final class Notification_List extends BaseActivity implements Notificatio
 
    }
 
-   private final API_Service getMService() {
-      d.f_2 lazyService = this.mServiceDelegate;
-      return (API_Service)lazyService.getValue();
+   private final ApiService getMService() {
+      kotlin.Lazy lazyService = this.mServiceDelegate;
+      return (ApiService)lazyService.getValue();
    }
 
    @Override

@@ -16,7 +16,7 @@ final class NotificationsErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable e) {
         this.notificationList.getPd().dismiss();
-        b.a.a.a.b_2.a(this.notificationList, "Unable to fetch Notifications");
-        b.a.a.a.b_2.a("Unable to fetch Notifications", e.toString());
+        app.recycler.click.ResponseValidator.showToast(this.notificationList, "Unable to fetch Notifications");
+        app.recycler.click.ResponseValidator.log("Unable to fetch Notifications", e.toString());
     }
 }

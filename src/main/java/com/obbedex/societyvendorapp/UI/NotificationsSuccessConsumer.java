@@ -2,7 +2,7 @@ package com.obbedex.societyvendorapp.UI;
 
 import io.reactivex.functions.Consumer;
 
-final class NotificationsSuccessConsumer<T> implements Consumer<b.i.c.y> {
+final class NotificationsSuccessConsumer<T> implements Consumer<com.google.gson.JsonObject> {
     final Notification_List notificationList;
 
 
@@ -14,11 +14,11 @@ final class NotificationsSuccessConsumer<T> implements Consumer<b.i.c.y> {
      * The dialog is dismissed before parsing, so a parse failure still leaves it closed.
      */
     @Override
-    public final void accept(b.i.c.y s) {
+    public final void accept(com.google.gson.JsonObject s) {
         this.notificationList.getPd().dismiss();
         Notification_List notification_List = this.notificationList;
         String s2 = s.toString();
-        d.e.b.j.a((Object) s2, "s.toString()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) s2, "s.toString()");
         notification_List.parseNotificationList(s2);
     }
 }

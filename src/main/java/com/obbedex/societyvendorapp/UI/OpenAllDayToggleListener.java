@@ -3,9 +3,9 @@ package com.obbedex.societyvendorapp.UI;
 import android.widget.CompoundButton;
 
 final class OpenAllDayToggleListener implements CompoundButton.OnCheckedChangeListener {
-    final OpeningHoursScreen screen;
+    final BusinessDetails screen;
 
-    OpenAllDayToggleListener(OpeningHoursScreen openingHoursScreen) {
+    OpenAllDayToggleListener(BusinessDetails openingHoursScreen) {
         this.screen = openingHoursScreen;
     }
 

@@ -7,9 +7,9 @@ import android.widget.CompoundButton;
  * day and closed.
  */
 final class OpenHoursCheckedListener implements CompoundButton.OnCheckedChangeListener {
-   final OpeningHoursScreen screen;
+   final BusinessDetails screen;
 
-   OpenHoursCheckedListener(OpeningHoursScreen screen) {
+   OpenHoursCheckedListener(BusinessDetails screen) {
       this.screen = screen;
    }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.obbedex.societyvendorapp.Services.CustomUtils;
 
-import d.e.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,7 +29,7 @@ final class PreferenceDateClickListener implements View.OnClickListener {
                 if (leadPmId2 != null) {
                     simpleDateFormat = new SimpleDateFormat("dd MMMM yyyy");
                     TextView textView = (TextView) this.leadDetails.findCachedViewById(com.obbedex.societyvendorapp.ViewIds.tvPreferenceDt);
-                    j.a((Object) textView, "tvPreferenceDt");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) textView, "tvPreferenceDt");
                     date = simpleDateFormat.parse(textView.getText().toString());
                     simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy");
                     date2 = simpleDateFormat2.parse(CustomUtils.Companion.getCurrentDate());

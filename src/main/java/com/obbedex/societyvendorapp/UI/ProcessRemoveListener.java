@@ -27,13 +27,13 @@ final class ProcessRemoveListener implements DialogInterface.OnClickListener {
 			Intrinsics.throwNpe();
 			throw null;
 		} else {
-			adapter.d(this.position);
+			adapter.notifyItemRemoved(this.position);
 			adapter = this.activity.getRecyclerAdapter();
 			if (adapter == null) {
 				Intrinsics.throwNpe();
 				throw null;
 			} else {
-				adapter.a(this.position, this.items.size());
+				adapter.notifyItemRangeChanged(this.position, this.items.size());
 				TastyToast.makeText(this.activity.getContext(), "Process Updated SuccessFully", 0, 1).show();
 			}
 		}

@@ -14,6 +14,6 @@ final class ProfileDismissClick implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      this.profile.getPickerDialog().dismiss();
+      this.profile.getImagePickerDialog().dismiss();
    }
 }

@@ -17,7 +17,7 @@ final class ProfileImagePickClick implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      this.profile.getPickerDialog().dismiss();
+      this.profile.getImagePickerDialog().dismiss();
       if (this.profile.checkPermission()) {
          Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
          this.profile.startActivityForResult(intent, this.profile.getGalleryRequestCode());

@@ -8,42 +8,42 @@ import com.obbedex.societyvendorapp.Services.CustomUtils;
 /**
  * Result callback for the profile picture upload; success shows a toast and reloads the profile.
  */
-final class ProfilePictureUpdateHandler extends d.e.b.k implements d.e.a.q {
+final class ProfilePictureUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    final Profile profile;
 
 	@Override
-	public Object a(Object request, Object response, Object result) {
-		this.handleResult((b.h.a.a.a.Q)request, (b.h.a.a.a.X)response, (b.h.a.b.a_2)result);
-		return d.y.a;
+	public Object invoke(Object request, Object response, Object result) {
+		this.handleResult((com.github.kittinunf.fuel.core.Request)request, (com.github.kittinunf.fuel.core.Response)response, (com.github.kittinunf.result.Result)result);
+		return kotlin.Unit.INSTANCE;
 	}
 
-   public final void handleResult(b.h.a.a.a.Q request, b.h.a.a.a.X response, b.h.a.b.a_2<String, ? extends b.h.a.a.a.A> result) {
-      d.e.b.j.b(request, "request");
-      d.e.b.j.b(response, "response");
-      d.e.b.j.b(result, "result");
-      if(result instanceof b.h.a.b.a_2.c_2) {
-         ((b.h.a.b.a_2.c_2)result).b();
+   public final void handleResult(com.github.kittinunf.fuel.core.Request request, com.github.kittinunf.fuel.core.Response response, com.github.kittinunf.result.Result<String, ? extends com.github.kittinunf.fuel.core.FuelError> result) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(response, "response");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(result, "result");
+      if(result instanceof com.github.kittinunf.result.Result.Success) {
+         ((com.github.kittinunf.result.Result.Success)result).getValue();
          TastyToast.makeText(this.profile.getContext(), "Profile picture updated", 0, 1);
          this.profile.refreshProfile();
       } else {
-         if(!(result instanceof b.h.a.b.a_2.b_2)) {
-            throw new d.m();
+         if(!(result instanceof com.github.kittinunf.result.Result.Failure)) {
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
-         b.h.a.b.a_2.b_2 failure = (b.h.a.b.a_2.b_2)result;
-         b.h.a.a.a.A error = (b.h.a.a.a.A)failure.b();
+         com.github.kittinunf.result.Result.Failure failure = (com.github.kittinunf.result.Result.Failure)result;
+         com.github.kittinunf.fuel.core.FuelError error = (com.github.kittinunf.fuel.core.FuelError)failure.getException();
          CustomUtils.Companion utils = CustomUtils.Companion;
          String responseText = response.toString();
          Context context = this.profile.getContext();
          String tag = Profile.Companion.getTag();
          // A null tag throws before the error dialog is shown.
          if(tag == null) {
-            d.e.b.j.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
          }
 
          // The error dialog shows response.toString(), not the error object read above.
-         utils.showErrorDialog(responseText, context, tag, this.profile.getProgressDialog());
+         utils.showErrorDialog(responseText, context, tag, this.profile);
       }
 
    }

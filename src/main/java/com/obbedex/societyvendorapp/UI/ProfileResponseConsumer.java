@@ -5,7 +5,7 @@ import org.json.JSONException;
 /**
  * Hands the profile reply to Profile.parseProfileResponse as a string.
  */
-final class ProfileResponseConsumer<T> implements c.a.d.d_2<b.i.c.y> {
+final class ProfileResponseConsumer<T> implements io.reactivex.functions.Consumer<com.google.gson.JsonObject> {
    final Profile profile;
 
    ProfileResponseConsumer(Profile profile) {
@@ -13,7 +13,7 @@ final class ProfileResponseConsumer<T> implements c.a.d.d_2<b.i.c.y> {
    }
 
    @Override
-   public final void accept(b.i.c.y s) throws JSONException {
+   public final void accept(com.google.gson.JsonObject s) throws JSONException {
       Profile target = this.profile;
       String response = s.toString();
       target.parseProfileResponse(response);

@@ -1,19 +1,19 @@
 package com.obbedex.societyvendorapp.UI;
 
-import b.i.c.y;
-import c.a.d.d_2;
-import d.e.b.j;
+import com.google.gson.JsonObject;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
-final class ProfileResponseHandler<T> implements d_2<y> {
+final class ProfileResponseHandler<T> implements Consumer<JsonObject> {
     final Profile profile;
 
     @Override
-    public final void accept(y response) throws JSONException {
+    public final void accept(JsonObject response) throws JSONException {
         Profile profile = this.profile;
         String responseText = response.toString();
-        j.a((Object) responseText, "s.toString()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) responseText, "s.toString()");
         // Forwards the response text to the profile-status parser, which may throw JSONException.
         profile.parseProfileStatus(responseText);
     }

@@ -1,17 +1,17 @@
 package com.obbedex.societyvendorapp.UI;
 
-import b.i.c.y;
-import c.a.d.d_2;
-import d.e.b.j;
+import com.google.gson.JsonObject;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ProfileStringConsumer<T> implements d_2<y> {
+final class ProfileStringConsumer<T> implements Consumer<JsonObject> {
     final Profile profile;
 
     @Override
-    public final void accept(y response) {
+    public final void accept(JsonObject response) {
         Profile profile = this.profile;
         String responseText = response.toString();
-        j.a((Object) responseText, "s.toString()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) responseText, "s.toString()");
         profile.parseProfileImage(responseText);
     }
 

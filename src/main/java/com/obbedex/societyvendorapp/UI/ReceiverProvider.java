@@ -4,8 +4,8 @@ import com.obbedex.societyvendorapp.Receiver.OtpReceiver;
 
 // Creates a new receiver on each call
 final class ReceiverProvider
-  extends d.e.b.k<OtpReceiver>
-  implements d.e.a.a_2<OtpReceiver>
+  extends kotlin.jvm.internal.Lambda<OtpReceiver>
+  implements kotlin.jvm.functions.Function0<OtpReceiver>
 {
   /**
    * One shared provider, yet each call still builds a separate receiver.
@@ -16,7 +16,7 @@ final class ReceiverProvider
     super(0);
   }
   @Override
-  public final OtpReceiver b() {
+  public final OtpReceiver invoke() {
     return new OtpReceiver();
   }
 }

@@ -32,12 +32,12 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.sdsmdg.tastytoast.TastyToast
-import com.obbedex.societyvendorapp.Adapters.SearchCityAdapter
-import com.obbedex.societyvendorapp.Helper.API_Service
+import com.obbedex.societyvendorapp.adapters.SearchCityAdapter
+import com.obbedex.societyvendorapp.Helper.ApiService
 import com.obbedex.societyvendorapp.Helper.AppSignatureHelper
-import com.obbedex.societyvendorapp.Models.CityModel
-import com.obbedex.societyvendorapp.Models.ServicesModel
-import com.obbedex.societyvendorapp.Models.VendorDetailsModel
+import com.obbedex.societyvendorapp.models.CityModel
+import com.obbedex.societyvendorapp.models.ServicesModel
+import com.obbedex.societyvendorapp.models.VendorDetailsModel
 import com.obbedex.societyvendorapp.Receiver.OTPReciever
 import com.obbedex.societyvendorapp.Services.CustomUtils
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
@@ -87,7 +87,7 @@ class Register : AppCompatActivity(), View.OnClickListener {
     lateinit var pd: TransperantProgressDialog
 
     private val mDisposable = CompositeDisposable()
-    private val mService: API_Service by lazy { API_Service.create() }
+    private val mService: ApiService by lazy { ApiService.create() }
 
     override fun onCreate(savedInstanceState: Bundle?) { 
         super.onCreate(savedInstanceState)
@@ -446,9 +446,9 @@ class Register : AppCompatActivity(), View.OnClickListener {
                 vendorid = `object`.getString("vnd_id")
                 getPrefs().setVendorId(vendorid)
                 ResponseValidator.log("TAG_Reg", "Vnd_ID" + getPrefs().getVendorId())
-                getPrefs().setMobile(lsMob)
-                getPrefs().setName(lsName)
-                getPrefs().setCity(lsCity)
+                getPrefs().setMobileNo(lsMob)
+                getPrefs().setFullName(lsName)
+                getPrefs().setVendorCity(lsCity)
                 ApiClient.afterVendorSaved()
                 TastyToast.makeText(context, "Registered Successfully", Toast.LENGTH_LONG, 1).setGravity(Gravity.CENTER, 0, 0)
                 val intent = Intent(context, Profile::class.java)

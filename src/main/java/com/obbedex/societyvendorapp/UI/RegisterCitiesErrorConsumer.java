@@ -2,7 +2,7 @@ package com.obbedex.societyvendorapp.UI;
 
 import app.recycler.click.ResponseValidator;
 
-final class RegisterCitiesErrorConsumer<T> implements c.a.d.d_2<Throwable> {
+final class RegisterCitiesErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
    final Register register;
 
    RegisterCitiesErrorConsumer(Register instanceRegister) {

@@ -3,11 +3,11 @@ package com.obbedex.societyvendorapp.UI;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-  final class RegisterResponseConsumer<T> implements Consumer<b.i.c.y> {
+  final class RegisterResponseConsumer<T> implements Consumer<com.google.gson.JsonObject> {
    final Register register;
 
    @Override
-   public final void accept(b.i.c.y s) {
+   public final void accept(com.google.gson.JsonObject s) {
       this.register.getPd().dismiss();
       Register owner = this.register;
       String response = s.toString();

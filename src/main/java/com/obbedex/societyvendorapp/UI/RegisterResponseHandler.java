@@ -2,13 +2,13 @@ package com.obbedex.societyvendorapp.UI;
 
 import io.reactivex.functions.Consumer;
 
-final class RegisterResponseHandler<T> implements Consumer<b.i.c.y> {
+final class RegisterResponseHandler<T> implements Consumer<com.google.gson.JsonObject> {
 	RegisterResponseHandler(com.obbedex.societyvendorapp.UI.Register instance) {
 		this.activity = instance;
 	}
 
 	@Override
-	public final void accept(b.i.c.y response) {
+	public final void accept(com.google.gson.JsonObject response) {
 		this.activity.getPd().dismiss();
 		Register register = this.activity;
 		String json = response.toString();

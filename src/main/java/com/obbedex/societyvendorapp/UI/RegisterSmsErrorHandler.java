@@ -1,6 +1,6 @@
 package com.obbedex.societyvendorapp.UI;
 
-import app.recycler.click.b;
+import app.recycler.click.ResponseValidator;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -12,7 +12,7 @@ final class RegisterSmsErrorHandler<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable e) {
         this.register.getPd().dismiss();
-        b.a(this.register, "Unable to send SMS");
+        ResponseValidator.showToast(this.register, "Unable to send SMS");
     }
 
     RegisterSmsErrorHandler(Register register) {

@@ -1,13 +1,13 @@
 package com.obbedex.societyvendorapp.UI;
 
-final class RegisterSuccessConsumer<T> implements c.a.d.d_2<b.i.c.y> {
+final class RegisterSuccessConsumer<T> implements io.reactivex.functions.Consumer<com.google.gson.JsonObject> {
    final Register register;
 
    RegisterSuccessConsumer(Register instanceRegister) {
       this.register = instanceRegister;
    }
 
-   public final void accept(b.i.c.y it) {
+   public final void accept(com.google.gson.JsonObject it) {
       Register activity = this.register;
       String response = it.toString();
       Register.genMessage(activity, response);

@@ -1,12 +1,12 @@
 package com.obbedex.societyvendorapp.UI;
 
 final class SAListConsumer<T>
-  implements c.a.d.d_2<b.i.c.y>
+  implements io.reactivex.functions.Consumer<com.google.gson.JsonObject>
 {
   final SA_List list;
 
   @Override
-  public final void accept(b.i.c.y response)
+  public final void accept(com.google.gson.JsonObject response)
   {
     SA_List saList = list;
     String s = response.toString();

@@ -14,11 +14,11 @@ import com.beust.klaxon.JsonObject
 import com.beust.klaxon.Parser
 import com.dwellze.vendor.R
 import com.sdsmdg.tastytoast.TastyToast
-import com.obbedex.societyvendorapp.Adapters.SCAdapter
+import com.obbedex.societyvendorapp.adapters.CategoriesAdapter as SCAdapter
 import com.obbedex.societyvendorapp.BaseActivity
-import com.obbedex.societyvendorapp.Helper.API_Service
-import com.obbedex.societyvendorapp.Models.SCModel
-import com.obbedex.societyvendorapp.Models.ServicesModel
+import com.obbedex.societyvendorapp.Helper.ApiService
+import com.obbedex.societyvendorapp.models.SCModel
+import com.obbedex.societyvendorapp.models.ServicesModel
 import com.obbedex.societyvendorapp.Services.CustomUtils
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -46,7 +46,7 @@ class SA_List : BaseActivity(),
     lateinit var services : List<ServicesModel>
 
     private val mDisposable = CompositeDisposable()
-    private val mService by lazy { API_Service.create() }
+    private val mService by lazy { ApiService.create() }
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -68,7 +68,7 @@ class SA_List : BaseActivity(),
         activity = this
         pd = TransperantProgressDialog(context)
         pd.setCancelable(false)
-        CustomUtils.Setup.initActivity(activity)
+        CustomUtils.setResizeOnKeyboard(activity)
         initlayout()
     }
 

@@ -14,7 +14,7 @@ final class ScheduleErrorConsumer<T> implements Consumer<Throwable> {
      */
     @Override
     public final void accept(Throwable e) {
-        b.a.a.a.b_2.a(this.scheduleEvents, "Unable to get  Tasks");
-        b.a.a.a.b_2.a("Unable to get  Tasks", e.toString());
+        app.recycler.click.ResponseValidator.showToast(this.scheduleEvents, "Unable to get  Tasks");
+        app.recycler.click.ResponseValidator.log("Unable to get  Tasks", e.toString());
     }
 }

@@ -11,10 +11,11 @@ import com.github.sundeepk.compactcalendarview.domain.Event
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.sdsmdg.tastytoast.TastyToast
-import com.obbedex.societyvendorapp.Adapters.EventsAdapter
+import com.obbedex.societyvendorapp.adapters.EventsAdapter
 import com.obbedex.societyvendorapp.BaseActivity
-import com.obbedex.societyvendorapp.Helper.API_Service
-import com.obbedex.societyvendorapp.Models.SrvTxnModel
+import com.obbedex.societyvendorapp.Helper.ApiService
+import com.obbedex.societyvendorapp.models.SrvTxnModel
+import app.recycler.click.ResponseValidator
 import com.obbedex.societyvendorapp.Services.CustomUtils
 import com.obbedex.societyvendorapp.getPrefs
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -48,7 +49,7 @@ class ScheduleEvents : BaseActivity(), EventsAdapter.onItemClickListener {
     lateinit var TaskModel: MutableList<SrvTxnModel>
 
     private val mDisposable = CompositeDisposable()
-    private val mService: API_Service by lazy { getMyApiServiceSecond() }
+    private val mService: ApiService by lazy { getMyApiServiceSecond() }
     var dateInstance: Date? = null
     lateinit var events: MutableList<Event>
     var date: String? = ""
@@ -67,7 +68,7 @@ class ScheduleEvents : BaseActivity(), EventsAdapter.onItemClickListener {
     override fun onResume() {
         super.onResume()
         if (date.isNullOrEmpty()) {
-            date = CustomUtils.getCurrentDate()
+            date = CustomUtils.currentDate
         }
         // date keeps the last clicked day, so coming back to this screen reloads that day rather
         // than today.
@@ -93,9 +94,9 @@ class ScheduleEvents : BaseActivity(), EventsAdapter.onItemClickListener {
         val df = SimpleDateFormat("dd/MM/yyyy")
         // dateInstance must be set before any response is parsed, because the parser dereferences
         // it with !! to build event timestamps.
-        dateInstance = df.parse(CustomUtils.getCurrentDate())
+        dateInstance = df.parse(CustomUtils.currentDate)
         compactcalendar_view.setUseThreeLetterAbbreviation(true)
-        tvTodaysDate.text = "Schedule of New Tasks on: "+CustomUtils.getCurrentDate()
+        tvTodaysDate.text = "Schedule of New Tasks on: "+CustomUtils.currentDate
 
         compactcalendar_view.setListener(object : CompactCalendarView.CompactCalendarViewListener {
             override fun onDayClick(dateClicked: Date) {

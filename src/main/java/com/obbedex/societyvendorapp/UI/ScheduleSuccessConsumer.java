@@ -2,7 +2,7 @@ package com.obbedex.societyvendorapp.UI;
 
 import io.reactivex.functions.Consumer;
 
-final class ScheduleSuccessConsumer<T> implements Consumer<b.i.c.y> {
+final class ScheduleSuccessConsumer<T> implements Consumer<com.google.gson.JsonObject> {
     final ScheduleEvents scheduleEvents;
 
     ScheduleSuccessConsumer(ScheduleEvents scheduleEvents) {
@@ -13,10 +13,10 @@ final class ScheduleSuccessConsumer<T> implements Consumer<b.i.c.y> {
      * The response is passed on as its string form. This callback does not touch any dialog.
      */
     @Override
-    public final void accept(b.i.c.y s) {
+    public final void accept(com.google.gson.JsonObject s) {
         ScheduleEvents scheduleEvents = this.scheduleEvents;
         String s2 = s.toString();
-        d.e.b.j.a((Object) s2, "s.toString()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) s2, "s.toString()");
         scheduleEvents.parseScheduleEvents(s2);
     }
 }

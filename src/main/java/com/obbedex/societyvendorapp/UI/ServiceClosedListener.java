@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
  * unchecking it clears the status label.
  */
 final class ServiceClosedListener implements CompoundButton.OnCheckedChangeListener {
-    final OpeningHoursScreen serviceDetails;
+    final BusinessDetails serviceDetails;
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -21,7 +21,7 @@ final class ServiceClosedListener implements CompoundButton.OnCheckedChangeListe
         }
     }
 
-    ServiceClosedListener(OpeningHoursScreen serviceDetails) {
+    ServiceClosedListener(BusinessDetails serviceDetails) {
         this.serviceDetails = serviceDetails;
     }
 }

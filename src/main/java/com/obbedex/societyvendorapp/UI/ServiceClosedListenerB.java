@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
  * label.
  */
 final class ServiceClosedListenerB implements CompoundButton.OnCheckedChangeListener {
-    final OpeningHoursScreen serviceDetails;
+    final BusinessDetails serviceDetails;
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -21,7 +21,7 @@ final class ServiceClosedListenerB implements CompoundButton.OnCheckedChangeList
         }
     }
 
-    ServiceClosedListenerB(OpeningHoursScreen serviceDetails) {
+    ServiceClosedListenerB(BusinessDetails serviceDetails) {
         this.serviceDetails = serviceDetails;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
  * label.
  */
 final class ServiceClosedListenerC implements CompoundButton.OnCheckedChangeListener {
-    final OpeningHoursScreen serviceDetails;
+    final BusinessDetails serviceDetails;
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -21,7 +21,7 @@ final class ServiceClosedListenerC implements CompoundButton.OnCheckedChangeList
         }
     }
 
-    ServiceClosedListenerC(OpeningHoursScreen serviceDetails) {
+    ServiceClosedListenerC(BusinessDetails serviceDetails) {
         this.serviceDetails = serviceDetails;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
  * label.
  */
 final class ServiceClosedListenerD implements CompoundButton.OnCheckedChangeListener {
-    final OpeningHoursScreen serviceDetails;
+    final BusinessDetails serviceDetails;
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -21,7 +21,7 @@ final class ServiceClosedListenerD implements CompoundButton.OnCheckedChangeList
         }
     }
 
-    ServiceClosedListenerD(OpeningHoursScreen serviceDetails) {
+    ServiceClosedListenerD(BusinessDetails serviceDetails) {
         this.serviceDetails = serviceDetails;
     }
 }

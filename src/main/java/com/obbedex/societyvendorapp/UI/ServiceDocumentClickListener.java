@@ -13,7 +13,7 @@ final class ServiceDocumentClickListener implements View.OnClickListener {
         String docPath = this.serviceOffered.getSelectedDoc().getDocPath();
         boolean hasDocPath = docPath != null && docPath.length() != 0;
         if (hasDocPath) {
-            if (d.j.q.a((CharSequence) docPath, (CharSequence) ".pdf", false, 2, (Object) null)) {
+            if (kotlin.text.StringsKt.contains((CharSequence) docPath, (CharSequence) ".pdf", false)) {
                 StaticRefs.openPdf(docPath, this.serviceOffered.getContext());
             } else {
                 Service_Offrered offered = this.serviceOffered;

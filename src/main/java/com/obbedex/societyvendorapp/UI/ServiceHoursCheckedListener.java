@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 final class ServiceHoursCheckedListener
   implements CompoundButton.OnCheckedChangeListener
 {
-  final OpeningHoursScreen host;
+  final BusinessDetails host;
 
   @Override
   public final void onCheckedChanged(CompoundButton button, boolean isChecked)
@@ -25,7 +25,7 @@ final class ServiceHoursCheckedListener
     }
   }
 
-  ServiceHoursCheckedListener(OpeningHoursScreen screen)
+  ServiceHoursCheckedListener(BusinessDetails screen)
   {
     host = screen;
   }

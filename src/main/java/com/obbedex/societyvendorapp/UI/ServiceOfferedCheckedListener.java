@@ -3,9 +3,9 @@ package com.obbedex.societyvendorapp.UI;
 import android.widget.CompoundButton;
 
 final class ServiceOfferedCheckedListener implements CompoundButton.OnCheckedChangeListener {
-    final OpeningHoursScreen screen;
+    final BusinessDetails screen;
 
-    ServiceOfferedCheckedListener(OpeningHoursScreen screen) {
+    ServiceOfferedCheckedListener(BusinessDetails screen) {
         this.screen = screen;
     }
 

@@ -1,21 +1,21 @@
 package com.obbedex.societyvendorapp.UI;
 
-import b.i.c.y;
-import c.a.d.d_2;
-import d.e.b.j;
+import com.google.gson.JsonObject;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
-final class ServiceOfferedResponseHandler<T> implements d_2<y> {
+final class ServiceOfferedResponseHandler<T> implements Consumer<JsonObject> {
     final Service_Offrered service;
 
     @Override
-    public final void accept(y response) throws JSONException {
+    public final void accept(JsonObject response) throws JSONException {
         // Hides the progress dialog before parsing, so it closes even if parsing throws.
         this.service.getProgressDialog().dismiss();
         Service_Offrered service = this.service;
         String responseText = response.toString();
-        j.a((Object) responseText, "s.toString()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) responseText, "s.toString()");
         service.parseServiceOffered(responseText);
     }
 

@@ -19,14 +19,14 @@ final class ServiceOffreredFixedCheckListener implements CompoundButton.OnChecke
    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
       if(isChecked) {
          CheckBox checkBox = (CheckBox)this.serviceOffered.getCachedView(ViewIds.cbFixed);
-         d.e.b.j.a(checkBox, "cbFixed");
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(checkBox, "cbFixed");
          checkBox.setChecked(false);
          checkBox = (CheckBox)this.serviceOffered.getCachedView(ViewIds.cbOI);
-         d.e.b.j.a(checkBox, "cbOI");
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(checkBox, "cbOI");
          checkBox.setChecked(false);
          this.serviceOffered.setPriceType(Service_Offrered.Companion.getHourlyPriceType());
          LinearLayout layout = (LinearLayout)this.serviceOffered.getCachedView(ViewIds.llRateCardParent);
-         d.e.b.j.a(layout, "llRateCardParent");
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, "llRateCardParent");
          // Value 0 is VISIBLE; unchecking sets 4, INVISIBLE, keeping the space.
          layout.setVisibility(0);
          EditText editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etDescPrice);
@@ -36,16 +36,16 @@ final class ServiceOffreredFixedCheckListener implements CompoundButton.OnChecke
          editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etPricing);
          editText.setText("-----------");
          editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etDescPrice);
-         d.e.b.j.a(editText, "etDescPrice");
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(editText, "etDescPrice");
          editText.setEnabled(false);
          editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etPricing);
-         d.e.b.j.a(editText, "etPricing");
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(editText, "etPricing");
          editText.setEnabled(false);
          this.serviceOffered.setPricingValue("0.0");
          this.serviceOffered.setDescPriceValue("0.0");
       } else {
          LinearLayout layout = (LinearLayout)this.serviceOffered.getCachedView(ViewIds.llRateCardParent);
-         d.e.b.j.a(layout, "llRateCardParent");
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, "llRateCardParent");
          layout.setVisibility(4);
       }
 

@@ -19,18 +19,18 @@ final class ServiceOffreredHourlyCheckListener implements CompoundButton.OnCheck
    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
       if(isChecked) {
          CheckBox checkBox = (CheckBox)this.serviceOffered.getCachedView(ViewIds.cbPHour);
-         d.e.b.j.a(checkBox, "cbPHour");
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(checkBox, "cbPHour");
          checkBox.setChecked(false);
          checkBox = (CheckBox)this.serviceOffered.getCachedView(ViewIds.cbOI);
-         d.e.b.j.a(checkBox, "cbOI");
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(checkBox, "cbOI");
          checkBox.setChecked(false);
          this.serviceOffered.setPriceType(Service_Offrered.Companion.getFixedPriceType());
          EditText editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etDescPrice);
-         d.e.b.j.a(editText, "etDescPrice");
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(editText, "etDescPrice");
          // Re-enables both price fields, which the hourly option disables.
          editText.setEnabled(true);
          editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etPricing);
-         d.e.b.j.a(editText, "etPricing");
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(editText, "etPricing");
          editText.setEnabled(true);
          CharSequence value = this.serviceOffered.getPricing();
          boolean isEmpty;
@@ -41,7 +41,7 @@ final class ServiceOffreredHourlyCheckListener implements CompoundButton.OnCheck
          }
 
          // A stored value that is empty or the literal text "null" is shown as "0" instead.
-         if(!isEmpty && !d.e.b.j.a((Object)this.serviceOffered.getPricing(), (Object)"null")) {
+         if(!isEmpty && !kotlin.jvm.internal.Intrinsics.areEqual((Object)this.serviceOffered.getPricing(), (Object)"null")) {
             ((EditText)this.serviceOffered.getCachedView(ViewIds.etPricing)).setText(this.serviceOffered.getPricing());
          } else {
             ((EditText)this.serviceOffered.getCachedView(ViewIds.etPricing)).setText("0");
@@ -54,14 +54,14 @@ final class ServiceOffreredHourlyCheckListener implements CompoundButton.OnCheck
             isEmpty = false;
          }
 
-         if(!isEmpty && !d.e.b.j.a((Object)this.serviceOffered.getDescPrice(), (Object)"null")) {
+         if(!isEmpty && !kotlin.jvm.internal.Intrinsics.areEqual((Object)this.serviceOffered.getDescPrice(), (Object)"null")) {
             ((EditText)this.serviceOffered.getCachedView(ViewIds.etDescPrice)).setText(this.serviceOffered.getDescPrice());
          } else {
             ((EditText)this.serviceOffered.getCachedView(ViewIds.etDescPrice)).setText("0");
          }
 
          LinearLayout layout = (LinearLayout)this.serviceOffered.getCachedView(ViewIds.llRateCardParent);
-         d.e.b.j.a(layout, "llRateCardParent");
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, "llRateCardParent");
          // Value 4 is INVISIBLE: the rate card keeps its layout space.
          layout.setVisibility(4);
          value = this.serviceOffered.getServiceCode();
@@ -78,7 +78,7 @@ final class ServiceOffreredHourlyCheckListener implements CompoundButton.OnCheck
 
          String code = this.serviceOffered.getServiceCode();
          if(code == null) {
-            d.e.b.j.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
          }
 
@@ -87,7 +87,7 @@ final class ServiceOffreredHourlyCheckListener implements CompoundButton.OnCheck
             String type = Service_Offrered.Companion.getServiceCodeType();
             code = this.serviceOffered.getServiceCode();
             if(code == null) {
-               d.e.b.j.a();
+               kotlin.jvm.internal.Intrinsics.throwNpe();
                throw null;
             }
 

@@ -3,16 +3,16 @@ package com.obbedex.societyvendorapp.UI;
 /**
  * Load success: closes the dialog first, then passes the response text on.
  */
-final class ServiceOffreredLoadHandler<T> implements c.a.d.d_2<b.i.c.y> {
+final class ServiceOffreredLoadHandler<T> implements io.reactivex.functions.Consumer<com.google.gson.JsonObject> {
    final Service_Offrered serviceOffered;
 
 
    @Override
-   public final void accept(b.i.c.y s) {
+   public final void accept(com.google.gson.JsonObject s) {
       this.serviceOffered.getProgressDialog().dismiss();
       Service_Offrered offered = this.serviceOffered;
       String json = s.toString();
-      d.e.b.j.a(json, "s.toString()");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(json, "s.toString()");
       offered.handleLoadResponse(json);
    }
 

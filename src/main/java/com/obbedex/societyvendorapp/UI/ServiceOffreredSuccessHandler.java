@@ -4,16 +4,16 @@ package com.obbedex.societyvendorapp.UI;
  * Success callback for the service save: closes the dialog first, then passes the response text
  * on.
  */
-final class ServiceOffreredSuccessHandler<T> implements c.a.d.d_2<b.i.c.y> {
+final class ServiceOffreredSuccessHandler<T> implements io.reactivex.functions.Consumer<com.google.gson.JsonObject> {
    final Service_Offrered serviceOffered;
 
 
    @Override
-   public final void accept(b.i.c.y s) {
+   public final void accept(com.google.gson.JsonObject s) {
       this.serviceOffered.getProgressDialog().dismiss();
       Service_Offrered offered = this.serviceOffered;
       String json = s.toString();
-      d.e.b.j.a(json, "s.toString()");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(json, "s.toString()");
       offered.handleSuccessResponse(json);
    }
 

@@ -1,19 +1,19 @@
 package com.obbedex.societyvendorapp.UI;
 
-import b.i.c.y;
-import c.a.d.d_2;
-import d.e.b.j;
+import com.google.gson.JsonObject;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ServiceResponseHandler<T> implements d_2<y> {
+final class ServiceResponseHandler<T> implements Consumer<JsonObject> {
     final Service_Offrered service;
 
     @Override
-    public final void accept(y response) {
+    public final void accept(JsonObject response) {
         // Dismisses progress before the services response is parsed.
         this.service.getProgressDialog().dismiss();
         Service_Offrered service = this.service;
         String responseText = response.toString();
-        j.a((Object) responseText, "s.toString()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) responseText, "s.toString()");
         service.parseServices(responseText);
     }
 

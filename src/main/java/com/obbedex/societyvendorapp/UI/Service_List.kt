@@ -15,11 +15,11 @@ import com.beust.klaxon.Parser
 import com.dwellze.vendor.R
 import com.sdsmdg.tastytoast.TastyToast
 import com.obbedex.societyvendorapp.BaseActivity
-import com.obbedex.societyvendorapp.Helper.API_Service
-import com.GoMobeil.Common.Helper.ResponseValidator
+import com.obbedex.societyvendorapp.Helper.ApiService
+import app.recycler.click.ResponseValidator
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
-import com.obbedex.societyvendorapp.Models.SCModel
-import com.obbedex.societyvendorapp.Models.ServicesModel
+import com.obbedex.societyvendorapp.models.SCModel
+import com.obbedex.societyvendorapp.models.ServicesModel
 import com.GoMobeil.Perks.Adapters.ServiceAdapter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -49,7 +49,7 @@ class Service_List : BaseActivity(),ServiceAdapter.onItemClickListener {
      * This holds every request subscription started by getServiceList, one per resume.
      */
     private val mDisposable = CompositeDisposable()
-    private val mService: API_Service by lazy { ClientFactoryB() }
+    private val mService: ApiService by lazy { ClientFactoryB() }
 
 
     override fun onItemClick(adapter: ServiceAdapter, view: View, position: Int) {

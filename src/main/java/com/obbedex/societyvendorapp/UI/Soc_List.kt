@@ -6,16 +6,16 @@ import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import app.recycler.click.b
+import app.recycler.click.ResponseValidator
 import com.beust.klaxon.JsonArray
 import com.beust.klaxon.JsonObject
 import com.beust.klaxon.Parser
 import com.dwellze.vendor.R
 import com.sdsmdg.tastytoast.TastyToast
-import com.obbedex.societyvendorapp.Adapters.SocListAdapter
+import com.obbedex.societyvendorapp.adapters.SocListAdapter
 import com.obbedex.societyvendorapp.BaseActivity
-import com.obbedex.societyvendorapp.Helper.API_Service
-import com.obbedex.societyvendorapp.Models.SocListModel
+import com.obbedex.societyvendorapp.Helper.ApiService
+import com.obbedex.societyvendorapp.models.SocietyListModel as SocListModel
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -25,7 +25,7 @@ import org.json.JSONObject
 class Soc_List : BaseActivity(), View.OnClickListener, SocListAdapter.onItemClickListener {
 
     lateinit var pd: TransperantProgressDialog
-    private val mService: API_Service by lazy { API_Service.create() }
+    private val mService: ApiService by lazy { ApiService.create() }
 
     private val mDisposable = CompositeDisposable()
     var adapter1: SocListAdapter? = null
@@ -96,9 +96,9 @@ class Soc_List : BaseActivity(), View.OnClickListener, SocListAdapter.onItemClic
      */
     fun parseSocList(response: String){
         pd.dismiss()
-        // Only responses that pass b.a are parsed; anything else shows an info toast and leaves
+        // Only responses that pass ResponseValidator.isValid are parsed; anything else shows an info toast and leaves
         // the list as it was.
-        if (!b.a(response)) {
+        if (!ResponseValidator.isValid(response)) {
             TastyToast.makeText(context, "Response is not proper", TastyToast.LENGTH_LONG, TastyToast.INFO).show()
         } else {
             val obj = JSONObject(response)

@@ -2,13 +2,13 @@ package com.obbedex.societyvendorapp.UI;
 
 import io.reactivex.functions.Consumer;
 
-final class SocietyResponseHandler<T> implements Consumer<b.i.c.y> {
+final class SocietyResponseHandler<T> implements Consumer<com.google.gson.JsonObject> {
 	SocietyResponseHandler(Soc_List instance) {
 		this.activity = instance;
 	}
 
 	@Override
-	public final void accept(b.i.c.y response) {
+	public final void accept(com.google.gson.JsonObject response) {
 		this.activity.getPd().dismiss();
 		Soc_List list = this.activity;
 		String json = response.toString();

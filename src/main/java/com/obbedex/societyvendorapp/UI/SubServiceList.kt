@@ -13,11 +13,11 @@ import com.dwellze.vendor.R
 import com.sdsmdg.tastytoast.TastyToast
 import com.obbedex.societyvendorapp.AppPrefs
 import com.obbedex.societyvendorapp.BaseActivity
-import com.obbedex.societyvendorapp.Adapters.SS_List_Adapter
-import com.obbedex.societyvendorapp.Helper.API_Service
-import com.obbedex.societyvendorapp.Models.ServiceItem
-import com.obbedex.societyvendorapp.Models.ServicesModel
-import com.obbedex.societyvendorapp.Models.SubServicesModel
+import com.obbedex.societyvendorapp.adapters.ExpandableRowAdapter as SS_List_Adapter
+import com.obbedex.societyvendorapp.Helper.ApiService
+import com.obbedex.societyvendorapp.models.ServiceItem
+import com.obbedex.societyvendorapp.models.ServicesModel
+import com.obbedex.societyvendorapp.models.ServiceItem as SubServicesModel
 import com.obbedex.societyvendorapp.Services.CustomUtils
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
 import app.recycler.click.ResponseValidator
@@ -53,7 +53,7 @@ class SubServiceList : BaseActivity(),View.OnClickListener {
     private val mDisposable = CompositeDisposable()
 
     private val mService by lazy {
-        API_Service.create()
+        ApiService.create()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +65,7 @@ class SubServiceList : BaseActivity(),View.OnClickListener {
         activity = this
 
         pd = TransperantProgressDialog(context)
-        CustomUtils.Setup.setup(activity)
+        CustomUtils.setResizeOnKeyboard(activity)
         initlayout()
     }
 

@@ -3,11 +3,11 @@ package com.obbedex.societyvendorapp.UI;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-  final class SubServiceResponseConsumer<T> implements Consumer<b.i.c.y> {
+  final class SubServiceResponseConsumer<T> implements Consumer<com.google.gson.JsonObject> {
    final SubServiceList subServiceList;
 
    @Override
-   public final void accept(b.i.c.y s) {
+   public final void accept(com.google.gson.JsonObject s) {
       this.subServiceList.getPd().dismiss();
       SubServiceList list = this.subServiceList;
       String response = s.toString();

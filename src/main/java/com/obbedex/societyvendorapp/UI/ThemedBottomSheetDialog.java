@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dwellze.vendor.R;
 
 public final class ThemedBottomSheetDialog
-  extends android.support.design.widget.y
+  extends android.support.design.widget.BottomSheetDialog
 {
   public ThemedBottomSheetDialog(Context context)
   {

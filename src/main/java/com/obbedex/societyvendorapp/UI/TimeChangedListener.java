@@ -5,7 +5,7 @@ import android.widget.TimePicker;
 final class TimeChangedListener
   implements TimePicker.OnTimeChangedListener
 {
-  final OpeningHoursScreen picker;
+  final BusinessDetails picker;
 
   @Override
   public final void onTimeChanged(TimePicker timePicker, int hourOfDay, int minute)
@@ -35,7 +35,7 @@ final class TimeChangedListener
     picker.setSelectedTime(hourText + ":" + minuteText);
   }
 
-  TimeChangedListener(OpeningHoursScreen screen)
+  TimeChangedListener(BusinessDetails screen)
   {
     picker = screen;
   }

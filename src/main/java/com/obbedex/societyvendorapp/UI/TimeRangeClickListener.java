@@ -17,14 +17,14 @@ import java.util.Date;
  * picked time, and the ordering check runs before any input is changed.
  */
 final class TimeRangeClickListener implements View.OnClickListener {
-    final OpeningHoursScreen host;
+    final BusinessDetails host;
     final EditText startInput;
     final EditText endInput;
     final TextView summaryView;
     final CheckBox startCheck;
     final CheckBox endCheck;
 
-    TimeRangeClickListener(OpeningHoursScreen host, EditText startInput, EditText endInput, TextView summaryView, CheckBox startCheck, CheckBox endCheck) {
+    TimeRangeClickListener(BusinessDetails host, EditText startInput, EditText endInput, TextView summaryView, CheckBox startCheck, CheckBox endCheck) {
         this.host = host;
         this.startInput = startInput;
         this.endInput = endInput;
@@ -40,14 +40,14 @@ final class TimeRangeClickListener implements View.OnClickListener {
             // time is used instead.
             if (this.host.getSelectedTime() == null || this.host.getSelectedTime().length() == 0) {
                 // Nothing picked yet: fall back to the current time
-                String format1 = new SimpleDateFormat("hh:mm").format(new Date());
-                OpeningHoursScreen screen = this.host;
+                String format1 = new SimpleDateFormat("HH:mm").format(new Date());
+                BusinessDetails screen = this.host;
                 String currentTime = format1;
                 screen.setSelectedTime(currentTime);
                 if (this.startInput.getText().toString() != null && this.startInput.getText().toString().length() > 0) {
                     // Ordering is checked only when the other field already holds a value. An
                     // empty field accepts any time.
-                    if (CustomUtils.Companion.isTimeBefore(this.host.getSelectedTime(), BusinessDetails.TimeFormatter.parseTime(this.startInput.getText().toString()))) {
+                    if (CustomUtils.Companion.isTimeAfter(this.host.getSelectedTime(), BusinessDetails.TimeFormatter.parseTime(this.startInput.getText().toString()))) {
                         this.endInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
                         this.host.getDialog().dismiss();
                         // Clearing the selection makes the next dialog start from the current-time
@@ -65,7 +65,7 @@ final class TimeRangeClickListener implements View.OnClickListener {
                 }
             } else {
                 if (this.startInput.getText().toString() != null && this.startInput.getText().length() > 0) {
-                    if (CustomUtils.Companion.isTimeBefore(this.host.getSelectedTime(), BusinessDetails.TimeFormatter.parseTime(this.startInput.getText().toString()))) {
+                    if (CustomUtils.Companion.isTimeAfter(this.host.getSelectedTime(), BusinessDetails.TimeFormatter.parseTime(this.startInput.getText().toString()))) {
                         this.endInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
                         this.host.getDialog().dismiss();
                         this.host.setSelectedTime("");
@@ -89,12 +89,12 @@ final class TimeRangeClickListener implements View.OnClickListener {
                 this.endCheck.setChecked(false);
             }
         } else if (this.host.getTimeType().equals("ENDTIME")) {
-            // Same fallback as the start branch. An unmoved picker yields the current "hh:mm"
+            // Same fallback as the start branch. An unmoved picker yields the current "HH:mm"
             // time.
             if (this.host.getSelectedTime() == null || this.host.getSelectedTime().length() == 0) {
                 // Nothing picked yet: fall back to the current time
-                String format2 = new SimpleDateFormat("hh:mm").format(new Date());
-                OpeningHoursScreen screen = this.host;
+                String format2 = new SimpleDateFormat("HH:mm").format(new Date());
+                BusinessDetails screen = this.host;
                 String currentTime = format2;
                 screen.setSelectedTime(currentTime);
                 if (this.endInput.getText().toString() == null || this.endInput.getText().toString().length() <= 0) {
@@ -102,7 +102,7 @@ final class TimeRangeClickListener implements View.OnClickListener {
                     this.summaryView.setText(this.endInput.getText().toString() + " To " + this.startInput.getText().toString());
                     this.host.getDialog().dismiss();
                     this.host.setSelectedTime("");
-                } else if (CustomUtils.Companion.isTimeBefore(BusinessDetails.TimeFormatter.parseTime(this.endInput.getText().toString()), this.host.getSelectedTime())) {
+                } else if (CustomUtils.Companion.isTimeAfter(BusinessDetails.TimeFormatter.parseTime(this.endInput.getText().toString()), this.host.getSelectedTime())) {
                     this.startInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
                     // This path hides the dialog rather than dismissing it, unlike the empty-field
                     // path.
@@ -117,7 +117,7 @@ final class TimeRangeClickListener implements View.OnClickListener {
                 this.summaryView.setText(this.endInput.getText().toString() + " To " + this.startInput.getText().toString());
                 this.host.getDialog().dismiss();
                 this.host.setSelectedTime("");
-            } else if (CustomUtils.Companion.isTimeBefore(BusinessDetails.TimeFormatter.parseTime(this.endInput.getText().toString()), this.host.getSelectedTime())) {
+            } else if (CustomUtils.Companion.isTimeAfter(BusinessDetails.TimeFormatter.parseTime(this.endInput.getText().toString()), this.host.getSelectedTime())) {
                 this.startInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
                 this.host.getDialog().hide();
                 this.summaryView.setText(this.endInput.getText().toString() + " To " + this.startInput.getText().toString());

@@ -3,15 +3,15 @@ package com.obbedex.societyvendorapp.UI;
 /**
  * Load success without dismissing the progress dialog, unlike the other handlers here.
  */
-final class UploadDocumentsLoadHandler<T> implements c.a.d.d_2<b.i.c.y> {
+final class UploadDocumentsLoadHandler<T> implements io.reactivex.functions.Consumer<com.google.gson.JsonObject> {
    final Upload_Documents uploadDocuments;
 
 
    @Override
-   public final void accept(b.i.c.y s) {
+   public final void accept(com.google.gson.JsonObject s) {
       Upload_Documents documents = this.uploadDocuments;
       String json = s.toString();
-      d.e.b.j.a(json, "s.toString()");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(json, "s.toString()");
       documents.handleLoadResponse(json);
    }
 

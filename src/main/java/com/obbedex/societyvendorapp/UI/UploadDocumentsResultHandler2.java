@@ -15,22 +15,22 @@ final class UploadDocumentsResultHandler2 extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object request, Object response, Object result) {
-      handleResult((b.h.a.a.a.Q) request, (b.h.a.a.a.X) response, (b.h.a.b.a_2) result);
+      handleResult((com.github.kittinunf.fuel.core.Request) request, (com.github.kittinunf.fuel.core.Response) response, (com.github.kittinunf.result.Result) result);
       return Unit.INSTANCE;
    }
 
-   public final void handleResult(b.h.a.a.a.Q request, b.h.a.a.a.X response, b.h.a.b.a_2<String, ? extends b.h.a.a.a.A> result) {
-      if(result instanceof b.h.a.b.a_2.c_2) {
-         String s = (String)((b.h.a.b.a_2.c_2)result).b();
+   public final void handleResult(com.github.kittinunf.fuel.core.Request request, com.github.kittinunf.fuel.core.Response response, com.github.kittinunf.result.Result<String, ? extends com.github.kittinunf.fuel.core.FuelError> result) {
+      if(result instanceof com.github.kittinunf.result.Result.Success) {
+         String s = (String)((com.github.kittinunf.result.Result.Success)result).getValue();
          this.uploadDocuments.getProgressDialog().dismiss();
          TastyToast.makeText(this.uploadDocuments.getContext(), " File Uploaded Successfully", 1, 1).setGravity(17, 0, 0);
          this.uploadDocuments.reloadDocs();
       } else {
-         if(!(result instanceof b.h.a.b.a_2.b_2)) {
+         if(!(result instanceof com.github.kittinunf.result.Result.Failure)) {
             throw new NoWhenBranchMatchedException();
          }
 
-         b.h.a.a.a.A error = (b.h.a.a.a.A)((b.h.a.b.a_2.b_2)result).b();
+         com.github.kittinunf.fuel.core.FuelError error = (com.github.kittinunf.fuel.core.FuelError)((com.github.kittinunf.result.Result.Failure)result).getException();
          this.uploadDocuments.getProgressDialog().dismiss();
          CustomUtils.Companion companion=CustomUtils. Companion;
          String s=response.toString();

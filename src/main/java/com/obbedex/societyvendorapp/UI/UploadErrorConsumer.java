@@ -2,7 +2,7 @@ package com.obbedex.societyvendorapp.UI;
 
 import app.recycler.click.ResponseValidator;
 
-final class UploadErrorConsumer<T> implements c.a.d.d_2<Throwable> {
+final class UploadErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
    final Upload_Documents uploadDocuments;
 
    UploadErrorConsumer(Upload_Documents documents) {

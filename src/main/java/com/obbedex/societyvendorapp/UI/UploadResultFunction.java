@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Lambda;
 final class UploadResultFunction extends Lambda implements Function3 {
 	@Override
 	public Object invoke(Object request, Object response, Object result) {
-		this.handleUploadResult((b.h.a.a.a.Q) request, (b.h.a.a.a.X) response, (b.h.a.b.a_2) result);
+		this.handleUploadResult((com.github.kittinunf.fuel.core.Request) request, (com.github.kittinunf.fuel.core.Response) response, (com.github.kittinunf.result.Result) result);
 		return Unit.INSTANCE;
 	}
 
-	public final void handleUploadResult(b.h.a.a.a.Q request, b.h.a.a.a.X response, b.h.a.b.a_2<String, ? extends b.h.a.a.a.A> result) {
+	public final void handleUploadResult(com.github.kittinunf.fuel.core.Request request, com.github.kittinunf.fuel.core.Response response, com.github.kittinunf.result.Result<String, ? extends com.github.kittinunf.fuel.core.FuelError> result) {
 		String value;
-		b.h.a.a.a.A error;
-		if (result instanceof b.h.a.b.a_2.c_2) {
-			value = (String)((b.h.a.b.a_2.c_2)result).b();
+		com.github.kittinunf.fuel.core.FuelError error;
+		if (result instanceof com.github.kittinunf.result.Result.Success) {
+			value = (String)((com.github.kittinunf.result.Result.Success)result).getValue();
 			this.activity.getProgressDialog().dismiss();
 			this.activity.refreshServices();
 			ResponseValidator.showToast(this.activity, "upload done");
-		} else if (result instanceof b.h.a.b.a_2.b_2) {
-			error = (b.h.a.a.a.A)((b.h.a.b.a_2.b_2)result).b();
+		} else if (result instanceof com.github.kittinunf.result.Result.Failure) {
+			error = (com.github.kittinunf.fuel.core.FuelError)((com.github.kittinunf.result.Result.Failure)result).getException();
 			this.activity.getProgressDialog().dismiss();
 			ResponseValidator.showToast(this.activity, "upload failed");
 		} else {

@@ -7,7 +7,7 @@ import com.obbedex.societyvendorapp.models.SrvTxnModel;
 /**
  * Captures the generic list type so JSON can be read into an ArrayList of SrvTxnModel.
  */
-public final class VendorListTypeToken extends b.i.c.b.a_2<ArrayList<SrvTxnModel>> {
+public final class VendorListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<SrvTxnModel>> {
 	VendorListTypeToken() {
 		super();
 	}

@@ -1,12 +1,12 @@
 package com.obbedex.societyvendorapp.UI;
 
-final class VendorServicesFetchErrorHandler<T> implements c.a.d.d_2<Throwable> {
+final class VendorServicesFetchErrorHandler<T> implements io.reactivex.functions.Consumer<Throwable> {
 
    @Override
    public final void accept(Throwable it) {
       this.serviceOffered.getProgressDialog().dismiss();
-      b.a.a.a.b_2.a(this.serviceOffered, "Unable to fetch Vendor services");
-      b.a.a.a.b_2.a("Unable to fetch Vendor services", it.toString());
+      app.recycler.click.ResponseValidator.showToast(this.serviceOffered, "Unable to fetch Vendor services");
+      app.recycler.click.ResponseValidator.log("Unable to fetch Vendor services", it.toString());
    }
 
    VendorServicesFetchErrorHandler(Service_Offrered serviceOffered) {

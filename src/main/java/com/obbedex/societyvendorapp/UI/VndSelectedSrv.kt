@@ -13,14 +13,14 @@ import com.beust.klaxon.Parser
 import com.dwellze.vendor.R
 import com.sdsmdg.tastytoast.TastyToast
 import com.obbedex.societyvendorapp.BaseActivity
-import com.obbedex.societyvendorapp.Adapters.SCAdapter
+import com.obbedex.societyvendorapp.adapters.CategoriesAdapter as SCAdapter
 import com.obbedex.societyvendorapp.getPrefs
-import com.obbedex.societyvendorapp.Helper.API_Service
-import com.obbedex.societyvendorapp.Models.SCModel
-import com.obbedex.societyvendorapp.Models.ServicesModel
+import com.obbedex.societyvendorapp.Helper.ApiService
+import com.obbedex.societyvendorapp.models.SCModel
+import com.obbedex.societyvendorapp.models.ServicesModel
 import com.obbedex.societyvendorapp.Services.CustomUtils
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
-import com.GoMobeil.utils.validation.ResponseValidator
+import app.recycler.click.ResponseValidator
 import com.GoMobeil.Perks.ServiceAdapterHori
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -46,8 +46,8 @@ class VndSelectedSrv : BaseActivity(),
 
     private val mDisposable = CompositeDisposable()
 
-    private val mService: API_Service by lazy {
-        API_Service.create()
+    private val mService: ApiService by lazy {
+        ApiService.create()
     }
 
 
@@ -81,7 +81,7 @@ class VndSelectedSrv : BaseActivity(),
         pd = TransperantProgressDialog(context)
         pd.setCancelable(false)
 
-        CustomUtils.setup(activity)
+        CustomUtils.setResizeOnKeyboard(activity)
         initlayout()
     }
 

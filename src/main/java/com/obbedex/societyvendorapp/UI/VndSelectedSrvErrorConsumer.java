@@ -2,7 +2,7 @@ package com.obbedex.societyvendorapp.UI;
 
 import app.recycler.click.ResponseValidator;
 
-final class VndSelectedSrvErrorConsumer<T> implements c.a.d.d_2<Throwable> {
+final class VndSelectedSrvErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
    final VndSelectedSrv vndSelectedSrv;
 
    VndSelectedSrvErrorConsumer(VndSelectedSrv srv) {

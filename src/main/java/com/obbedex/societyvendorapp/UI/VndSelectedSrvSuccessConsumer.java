@@ -1,13 +1,13 @@
 package com.obbedex.societyvendorapp.UI;
 
-final class VndSelectedSrvSuccessConsumer<T> implements c.a.d.d_2<b.i.c.y> {
+final class VndSelectedSrvSuccessConsumer<T> implements io.reactivex.functions.Consumer<com.google.gson.JsonObject> {
    final VndSelectedSrv vndSelectedSrv;
 
    VndSelectedSrvSuccessConsumer(VndSelectedSrv srv) {
       this.vndSelectedSrv = srv;
    }
 
-   public final void accept(b.i.c.y s) {
+   public final void accept(com.google.gson.JsonObject s) {
       this.vndSelectedSrv.getPd().dismiss();
       VndSelectedSrv activity = this.vndSelectedSrv;
       String response = s.toString();

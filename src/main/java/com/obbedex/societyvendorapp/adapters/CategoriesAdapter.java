@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dwellze.vendor.R;
-import com.example.admin.rha.Adapters.SelectableAdapter;
+import com.example.admin.rha.adapters.SelectableAdapter;
 import com.obbedex.societyvendorapp.animation.ViewAnimationHelper;
 import com.obbedex.societyvendorapp.models.SCModel;
 import com.obbedex.societyvendorapp.utils.ViewUtils;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dwellze.vendor.R;
-import com.example.common.selection.adapters.SelectableAdapter;
+import com.example.admin.rha.adapters.SelectableAdapter;
 import com.obbedex.societyvendorapp.models.SrvTxnModel;
 
 import org.jetbrains.annotations.NotNull;

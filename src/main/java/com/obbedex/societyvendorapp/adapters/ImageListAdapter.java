@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.app.image.extensions.ImageExtensions;
+import app.recycler.click.ResponseValidator;
 import com.dwellze.vendor.R;
 import com.example.admin.rha.adapters.SelectableAdapter;
 import com.obbedex.societyvendorapp.models.ImagesModel;
@@ -75,7 +75,7 @@ public final class ImageListAdapter extends SelectableAdapter<ImageListAdapter.V
       holder.getImage().setImageResource(R.drawable.ic_picture_as_pdf_red);
     } else {
       ImageView ivImg = holder.getImage();
-      ImageExtensions.loadImage(ivImg, file, this.context);
+      ResponseValidator.loadImage(ivImg, file, this.context);
     }
     // The bound position is captured, so after items are inserted or removed without rebinding,
     // clicks report the old index.

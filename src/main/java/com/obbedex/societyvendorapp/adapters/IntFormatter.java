@@ -1,6 +1,6 @@
 package com.obbedex.societyvendorapp.adapters;
 
-class IntFormatter implements Formatters.IndexFormatter<String> {
+class IntFormatter implements RangeAdapter.IndexFormatter<String> {
    final String format;
 
    IntFormatter(String format) {

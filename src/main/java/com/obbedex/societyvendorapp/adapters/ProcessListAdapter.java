@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dwellze.vendor.R;
-import com.example.admin.rha.Adapters.SelectableAdapter;
+import com.example.admin.rha.adapters.SelectableAdapter;
 import com.obbedex.societyvendorapp.UI.Service_Offrered;
 import com.obbedex.societyvendorapp.models.ProcessModel;
 

@@ -16,7 +16,7 @@ public class RangeAdapter extends BaseTextAdapter {
     }
 
     public RangeAdapter(Context context, int start, int count, String format) {
-        this(context, start, count, new FormatStringFormatter(format));
+        this(context, start, count, new IntFormatter(format));
     }
 
     public RangeAdapter(Context context, int start, int count, IndexFormatter<String> formatter) {

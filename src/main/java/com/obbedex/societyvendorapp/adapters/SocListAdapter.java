@@ -10,10 +10,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dwellze.vendor.R;
-import com.example.admin.rha.Adapters.SelectableAdapter;
-import com.images.loading.ext.ImageExtensions;
+import com.example.admin.rha.adapters.SelectableAdapter;
+import app.recycler.click.ResponseValidator;
 import com.obbedex.societyvendorapp.animation.ViewAnimations;
-import com.obbedex.societyvendorapp.models.SocListModel;
+import com.obbedex.societyvendorapp.models.SocietyListModel;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class SocListAdapter extends SelectableAdapter<SocListAdapter.SocListViewHolder> {
     @org.jetbrains.annotations.NotNull
-    private final List<SocListModel> dataSet;
+    private final List<SocietyListModel> dataSet;
     @org.jetbrains.annotations.NotNull
     private Context context;
     public SocListAdapter.SocListItemClickListener itemClickListener;
@@ -54,13 +54,13 @@ public final class SocListAdapter extends SelectableAdapter<SocListAdapter.SocLi
                                          SocListViewHolder holder, int position) {
         holder.getNameView().setText(dataSet.get(position).getName());
         holder.getAddressView().setText(dataSet.get(position).getAddress());
-        holder.getUnitsView().setText(dataSet.get(position).getUnits());
+        holder.getUnitsView().setText(dataSet.get(position).getNbrOfUnits());
         // A row with no image gets the tower drawable; setting it explicitly also clears a
         // recycled holder's old picture.
-        if (dataSet.get(position).getImage() != null) {
+        if (dataSet.get(position).getSocImage() != null) {
             ImageView imageView = holder.getImageView();
             // A non-null image is turned into text with String.valueOf before loading.
-            ImageExtensions.loadImage(imageView, String.valueOf(dataSet.get(position).getImage()), this.context);
+            ResponseValidator.loadImage(imageView, String.valueOf(dataSet.get(position).getSocImage()), this.context);
         } else {
             holder.getImageView().setImageResource(R.drawable.tower);
         }
@@ -105,7 +105,7 @@ public final class SocListAdapter extends SelectableAdapter<SocListAdapter.SocLi
     }
 
     public SocListAdapter(@org.jetbrains.annotations.NotNull
-                                  List<SocListModel> dataSet, @org.jetbrains.annotations.NotNull
+                                  List<SocietyListModel> dataSet, @org.jetbrains.annotations.NotNull
                                   Context context) {
         super();
         this.dataSet = dataSet;

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.dwellze.vendor.R
-import com.example.common.list.adapters.SelectableAdapter
+import com.example.admin.rha.adapters.SelectableAdapter
 import com.obbedex.societyvendorapp.animation.ViewAnimations
 import com.obbedex.societyvendorapp.models.BookingModel
 import java.text.SimpleDateFormat
@@ -61,7 +61,7 @@ class TxnAdapter(private val dataSet: List<BookingModel>,
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         // Registers a scroll listener so that rows bound after the first scroll lose the
         // position-based delay.
-        recyclerView.a(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // once the list is scrolled, rows are no longer animated with a position-based delay

@@ -1,6 +1,5 @@
 package com.obbedex.societyvendorapp.models;
 
-@d.l(d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\b\u0003\u0018\u0000 \u00032\u00020\u0001:\u0001\u0003B\u0007\b\u0016\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004"}, d2 = {"Lcom/obbedex/societyvendorapp/Models/AddressModel;", "", "()V", "Companion", "app_release"})
 public final class AddressModel {
     private static java.lang.String srNo = "add_srno";
     private static java.lang.String address = "add_address";

@@ -7,137 +7,137 @@ package com.obbedex.societyvendorapp.models;
  * null-check them themselves.
  */
 public final class BookingModel {
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_pmid")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_pmid")
     private java.lang.String pmId;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_vendorid")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_vendorid")
     private java.lang.String vendorId;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_vprobdesc")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_vprobdesc")
     private java.lang.String vendorProblemDesc;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_rating")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_rating")
     private java.lang.String rating;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_subsrvid")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_subsrvid")
     private java.lang.String subServiceId;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "sw_name")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "sw_name")
     private java.lang.String swName;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_act_startdt")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_act_startdt")
     private java.lang.String actualStartDate;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_act_enddt")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_act_enddt")
     private java.lang.String actualEndDate;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_curr_plandt")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_curr_plandt")
     private java.lang.String currentPlanDate;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "srv_name")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "srv_name")
     private java.lang.String srvName;
     /**
      * This key is upper case and has no table prefix, unlike the others. A server response spelled
      * any other way will leave this field null.
      */
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "PARENT")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "PARENT")
     private java.lang.String parent;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "so_address")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "so_address")
     private java.lang.String soAddress;
     /**
      * Separate values exist for scheduled, planned and vendor-actual times. The getters expose
      * only the vendor-actual start and end times and the current plan date, so the other time
      * fields are filled but not readable here.
      */
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_vactendtime")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_vactendtime")
     private java.lang.String vendorActualEndTime;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_amtcharged")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_amtcharged")
     private java.lang.String amountCharged;
     /**
      * The scheduled times and planned date have no getter; they are carried only for
      * deserialization.
      */
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_schendtime")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_schendtime")
     private java.lang.String scheduledEndTime;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_planneddate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_planneddate")
     private java.lang.String plannedDate;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "so_name")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "so_name")
     private java.lang.String soName;
     /**
      * Flat number and wing are separate keys. Only the flat number has a getter, so the wing
      * cannot be read from outside the class.
      */
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "pm_flatno")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "pm_flatno")
     private java.lang.String flatNo;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_schstarttime")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_schstarttime")
     private java.lang.String scheduledStartTime;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "sbs_title")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "sbs_title")
     private java.lang.String sbsTitle;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_srvid")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_srvid")
     private java.lang.String srvId;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_reviewdate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_reviewdate")
     private java.lang.String reviewDate;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "pm_wing")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "pm_wing")
     private java.lang.String wing;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_socid")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_socid")
     private java.lang.String socId;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_srvtxno")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_srvtxno")
     private java.lang.String srvTxNo;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_vactstarttime")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_vactstarttime")
     private java.lang.String vendorActualStartTime;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "created_dt")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "created_dt")
     private java.lang.String createdDate;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_review")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_review")
     private java.lang.String review;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "pm_firstname")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "pm_firstname")
     private java.lang.String firstName;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "pm_lastname")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "pm_lastname")
     private java.lang.String lastName;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "created_by")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "created_by")
     private java.lang.String createdBy;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_isactive")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_isactive")
     private java.lang.String isActive;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "pm_mobile")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "pm_mobile")
     private java.lang.String mobile;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_bookingdate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_bookingdate")
     private java.lang.String bookingDate;
     /**
      * Status is kept as the server's raw string. Any comparison against it must match that exact
      * text.
      */
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "st_status")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "st_status")
     private java.lang.String status;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "update_dt")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "update_dt")
     private java.lang.String updateDate;
-    @b.i.c.a.a_2
-    @b.i.c.a.c_2(value = "update_by")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName(value = "update_by")
     private java.lang.String updateBy;
     
     /**

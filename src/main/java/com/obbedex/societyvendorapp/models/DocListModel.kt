@@ -2,7 +2,6 @@ package com.obbedex.societyvendorapp.models
 
 import com.beust.klaxon.JsonArray
 import com.beust.klaxon.JsonObject
-import com.beust.klaxon.string
 
 /**
  * The no-arg constructor leaves laDocImgs unset, so reading it before assignment throws.

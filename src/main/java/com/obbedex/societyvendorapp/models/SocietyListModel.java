@@ -96,18 +96,18 @@ public final class SocietyListModel {
     }
 
     /**
-     * Each value comes from LookupKt.string, so a key that is absent leaves its field null.
+     * Each value comes from JsonObject.string, so a key that is absent leaves its field null.
      * Getters return null then and never fall back to a default.
      */
     public SocietyListModel(JsonObject jsonobj) {
-        this.name = LookupKt.string(jsonobj, nameKey);
-        this.address = LookupKt.string(jsonobj, addressKey);
-        this.nbrOfUnits = LookupKt.string(jsonobj, nbrOfUnitsKey);
+        this.name = jsonobj.string(nameKey);
+        this.address = jsonobj.string(addressKey);
+        this.nbrOfUnits = jsonobj.string(nbrOfUnitsKey);
         // Uses the literal key rather than a static constant; it must match the "so_socimage"
         // @SerializedName on socImage.
-        this.socImage = LookupKt.string(jsonobj, "so_socimage");
+        this.socImage = jsonobj.string("so_socimage");
         // createdDt has no getter and is stored only by this constructor.
-        this.createdDt = LookupKt.string(jsonobj, createdDtKey);
+        this.createdDt = jsonobj.string(createdDtKey);
     }
 
     public final String getAddress() {

@@ -313,42 +313,42 @@ public final class SrvTxnModel {
         super();
         // The assignment order does not matter, since each line reads an independent key and no
         // field depends on another.
-        this.socId = LookupKt.string(jsonobject, "st_socid");
-        this.srvTxnNo = LookupKt.string(jsonobject, "st_srvtxno");
-        this.pmId = LookupKt.string(jsonobject, "st_pmid");
-        this.srvId = LookupKt.string(jsonobject, "st_srvid");
-        this.subSrvId = LookupKt.string(jsonobject, "st_subsrvid");
-        this.vendorId = LookupKt.string(jsonobject, "st_vendorid");
-        this.vProbDesc = LookupKt.string(jsonobject, "st_vprobdesc");
-        this.bookingDate = LookupKt.string(jsonobject, "st_bookingdate");
-        this.plannedDate = LookupKt.string(jsonobject, "st_planneddate");
-        this.schStartTime = LookupKt.string(jsonobject, "st_schstarttime");
-        this.schEndTime = LookupKt.string(jsonobject, "st_schendtime");
-        this.vActStartTime = LookupKt.string(jsonobject, "st_vactstarttime");
-        this.vActEndTime = LookupKt.string(jsonobject, "st_vactendtime");
-        this.status = LookupKt.string(jsonobject, "st_status");
+        this.socId = jsonobject.string("st_socid");
+        this.srvTxnNo = jsonobject.string("st_srvtxno");
+        this.pmId = jsonobject.string("st_pmid");
+        this.srvId = jsonobject.string("st_srvid");
+        this.subSrvId = jsonobject.string("st_subsrvid");
+        this.vendorId = jsonobject.string("st_vendorid");
+        this.vProbDesc = jsonobject.string("st_vprobdesc");
+        this.bookingDate = jsonobject.string("st_bookingdate");
+        this.plannedDate = jsonobject.string("st_planneddate");
+        this.schStartTime = jsonobject.string("st_schstarttime");
+        this.schEndTime = jsonobject.string("st_schendtime");
+        this.vActStartTime = jsonobject.string("st_vactstarttime");
+        this.vActEndTime = jsonobject.string("st_vactendtime");
+        this.status = jsonobject.string("st_status");
         // amtCharged, bookingDate, reviewDate, srvId, subSrvId, vendorId, soAddress and reschBy
         // are filled here, but the class exposes no getter for them. They can only be read through
         // reflection or serialization, for example when Gson writes the object back out.
-        this.amtCharged = LookupKt.string(jsonobject, "st_amtcharged");
-        this.rating = LookupKt.string(jsonobject, "st_rating");
-        this.review = LookupKt.string(jsonobject, "st_review");
-        this.reviewDate = LookupKt.string(jsonobject, "st_reviewdate");
-        this.pmFirstName = LookupKt.string(jsonobject, "pm_firstname");
-        this.pmMobile = LookupKt.string(jsonobject, "pm_mobile");
-        this.soName = LookupKt.string(jsonobject, "so_name");
-        this.soAddress = LookupKt.string(jsonobject, "so_address");
-        this.sbsTitle = LookupKt.string(jsonobject, "sbs_title");
-        this.currPlanDt = LookupKt.string(jsonobject, "st_curr_plandt");
-        this.actStartDt = LookupKt.string(jsonobject, "st_act_startdt");
-        this.actEndDt = LookupKt.string(jsonobject, "st_act_enddt");
-        this.pmFlatNo = LookupKt.string(jsonobject, "pm_flatno");
-        this.pmWing = LookupKt.string(jsonobject, "pm_wing");
-        this.swName = LookupKt.string(jsonobject, "sw_name");
-        this.stRno = LookupKt.string(jsonobject, "st_rno");
-        this.pmLastName = LookupKt.string(jsonobject, "pm_lastname");
-        this.srvName = LookupKt.string(jsonobject, "srv_name");
-        this.reschBy = LookupKt.string(jsonobject, "st_resch_by");
+        this.amtCharged = jsonobject.string("st_amtcharged");
+        this.rating = jsonobject.string("st_rating");
+        this.review = jsonobject.string("st_review");
+        this.reviewDate = jsonobject.string("st_reviewdate");
+        this.pmFirstName = jsonobject.string("pm_firstname");
+        this.pmMobile = jsonobject.string("pm_mobile");
+        this.soName = jsonobject.string("so_name");
+        this.soAddress = jsonobject.string("so_address");
+        this.sbsTitle = jsonobject.string("sbs_title");
+        this.currPlanDt = jsonobject.string("st_curr_plandt");
+        this.actStartDt = jsonobject.string("st_act_startdt");
+        this.actEndDt = jsonobject.string("st_act_enddt");
+        this.pmFlatNo = jsonobject.string("pm_flatno");
+        this.pmWing = jsonobject.string("pm_wing");
+        this.swName = jsonobject.string("sw_name");
+        this.stRno = jsonobject.string("st_rno");
+        this.pmLastName = jsonobject.string("pm_lastname");
+        this.srvName = jsonobject.string("srv_name");
+        this.reschBy = jsonobject.string("st_resch_by");
     }
 
     public SrvTxnModel() {

@@ -2,11 +2,9 @@ package com.obbedex.societyvendorapp.models;
 
 import com.beust.klaxon.JsonObject;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b*\u0018\0 /2\u00020\u0001:\u0001/B\u000f\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004R\u001c\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR\u001c\u0010\u000b\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\b\"\u0004\b\r\u0010\nR\u001c\u0010\u000e\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000f\u0010\b\"\u0004\b\u0010\u0010\nR\u001c\u0010\u0011\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\b\"\u0004\b\u0013\u0010\nR\u001c\u0010\u0014\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\b\"\u0004\b\u0016\u0010\nR\u001c\u0010\u0017\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\b\"\u0004\b\u0019\u0010\nR\u001c\u0010\u001a\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001b\u0010\b\"\u0004\b\u001c\u0010\nR\u001c\u0010\u001d\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001e\u0010\b\"\u0004\b\u001f\u0010\nR\u001c\u0010 \u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b!\u0010\b\"\u0004\b\"\u0010\nR\u001c\u0010#\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b$\u0010\b\"\u0004\b%\u0010\nR\u001c\u0010&\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b'\u0010\b\"\u0004\b(\u0010\nR\u001c\u0010)\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b*\u0010\b\"\u0004\b+\u0010\nR\u001c\u0010,\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b-\u0010\b\"\u0004\b.\u0010\n\u00a8\u00060", d2 = {"Lcom/obbedex/societyvendorapp/Models/Vendor_DetailsModel;", "", "jsonObject", "Lcom/beust/klaxon/JsonObject;", "(Lcom/beust/klaxon/JsonObject;)V", "lsCreatedDt", "", "getLsCreatedDt", "()Ljava/lang/String;", "setLsCreatedDt", "(Ljava/lang/String;)V", "lsVnd_", "getLsVnd_", "setLsVnd_", "lsVnd_Business", "getLsVnd_Business", "setLsVnd_Business", "lsVnd_DOB", "getLsVnd_DOB", "setLsVnd_DOB", "lsVnd_EstMonth", "getLsVnd_EstMonth", "setLsVnd_EstMonth", "lsVnd_EstYear", "getLsVnd_EstYear", "setLsVnd_EstYear", "lsVnd_Firstname", "getLsVnd_Firstname", "setLsVnd_Firstname", "lsVnd_Gendor", "getLsVnd_Gendor", "setLsVnd_Gendor", "lsVnd_Id", "getLsVnd_Id", "setLsVnd_Id", "lsVnd_Intro", "getLsVnd_Intro", "setLsVnd_Intro", "lsVnd_Lastname", "getLsVnd_Lastname", "setLsVnd_Lastname", "lsVnd_MobileNo", "getLsVnd_MobileNo", "setLsVnd_MobileNo", "lsVnd_Qualification", "getLsVnd_Qualification", "setLsVnd_Qualification", "Companion", "app_release"})
 public final class VendorDetailsModel {
   private String jsonVendorId;
   
@@ -71,7 +69,7 @@ public final class VendorDetailsModel {
   
   public VendorDetailsModel(JsonObject jsonObject) {
     Intrinsics.checkParameterIsNotNull(jsonObject, "jsonObject");
-    jsonVendorId = b.b.a.i_2.a(jsonObject, vendorIdKey);
+    jsonVendorId = jsonObject.string(vendorIdKey);
   }
   
   static {
@@ -188,6 +186,12 @@ public final class VendorDetailsModel {
     
     public final String getYearsExperience() {
       return VendorDetailsModel.yearsExperienceKey;
+    }
+    public final String getAccessKey() {
+      return "vnd_accesskey";
+    }
+    public final String getPSrnoKey() {
+      return "pSrno";
     }
   }
 }

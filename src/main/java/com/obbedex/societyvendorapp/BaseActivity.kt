@@ -1,0 +1,71 @@
+package com.obbedex.societyvendorapp
+
+import android.app.Dialog
+import android.content.Context
+import android.support.v7.app.AlertDialog
+import android.support.v7.app.AppCompatActivity
+import android.view.View
+import com.dwellze.vendor.R
+import com.obbedex.societyvendorapp.Helper.ApiService
+import com.sdsmdg.tastytoast.TastyToast
+
+/**
+ * The base of the app's screens: their context and activity, a click handler, a view cache, the
+ * one ApiService, and the error messages with a dialog that offers to try again.
+ */
+abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
+
+    companion object {
+        @JvmField
+        val dialogHolder: Companion = this
+
+        // The dialog the screen shows now (error dialog, pickers); its buttons dismiss it.
+        lateinit var dialog: Dialog
+    }
+
+    open lateinit var context: Context
+
+    open lateinit var activity: AppCompatActivity
+
+    private val viewCache = HashMap<Int, View?>()
+
+    override fun onClick(v: View) {
+    }
+
+    open fun findCachedViewById(id: Int): View? {
+        var view = viewCache[id]
+        if (view == null) {
+            view = findViewById(id)
+            viewCache[id] = view
+        }
+        return view
+    }
+
+    open fun `_$_findCachedViewById`(id: Int): View? = findCachedViewById(id)
+
+    open fun getViewById(id: Int): View? = findCachedViewById(id)
+
+    open fun getCachedView(id: Int): View? = findCachedViewById(id)
+
+    open fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    fun getMyApiServiceSecond(): ApiService = StaticRefs.getApiService()
+
+    fun showTastyError(message: String?) {
+        TastyToast.makeText(this, message ?: getString(R.string.server_error), 1, 3).show()
+    }
+
+    /** Shows the error with a Retry button that runs the screen again. */
+    fun showError(message: String) {
+        val builder = AlertDialog.Builder(this)
+        builder.setTitle(getString(R.string.server_error))
+        builder.setMessage(message)
+        builder.setPositiveButton("Retry", RetryListener(this))
+        builder.setNegativeButton(getString(R.string.no), null)
+        dialog = builder.show()
+    }
+
+    open fun retry() {
+        recreate()
+    }
+}

@@ -1,0 +1,62 @@
+package com.obbedex.societyvendorapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README): the stand-in server with its sample data, then the manifest's launcher
+ * activity under Robolectric, following the screens it opens; prints the one that shows and saves its
+ * screen as target/screens/start.png. It asserts nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h760dp")
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        TestServer.loadSample();
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity activity = Robolectric.buildActivity(Activity.class.getClassLoader()
+                .loadClass(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        for (Intent next; ; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            next = shadowOf(activity).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                    .asSubclass(Activity.class), next).setup().get();
+        }
+        TestServer.waitFor(() -> true);
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File("target/screens/start.png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("[start] showing " + activity.getClass().getName() + ", screen saved to " + out.getAbsolutePath());
+    }
+}
