@@ -2,11 +2,21 @@ package com.obbedex.societyvendorapp
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.support.v7.app.AlertDialog
 import android.support.v7.app.AppCompatActivity
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import com.dwellze.vendor.R
 import com.obbedex.societyvendorapp.Helper.ApiService
+import com.obbedex.societyvendorapp.UI.CompletedTasks
+import com.obbedex.societyvendorapp.UI.FAQs
+import com.obbedex.societyvendorapp.UI.Home
+import com.obbedex.societyvendorapp.UI.NewLeads
+import com.obbedex.societyvendorapp.UI.Notification_List
+import com.obbedex.societyvendorapp.UI.Profile
+import com.obbedex.societyvendorapp.UI.ScheduleEvents
 import com.sdsmdg.tastytoast.TastyToast
 
 /**
@@ -67,5 +77,37 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
 
     open fun retry() {
         recreate()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.main_menu, menu)
+        return true
+    }
+
+    /** The bell, FAQs, completed tasks, the screens Home opens, and logout after a confirmation. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val intent: Intent
+        when (item.itemId) {
+            R.id.menu_bell -> intent = Intent(this, Notification_List::class.java)
+            R.id.menu_faqs -> intent = Intent(this, FAQs::class.java)
+            R.id.menu_completed_tasks -> intent = Intent(this, CompletedTasks::class.java)
+            R.id.menu_home -> intent = Intent(this, Home::class.java)
+            R.id.menu_profile -> intent = Intent(this, Profile::class.java).putExtra("flag", "R")
+            R.id.menu_schedule -> intent = Intent(this, ScheduleEvents::class.java)
+            R.id.menu_new_tasks -> intent = Intent(this, NewLeads::class.java).putExtra("st_status", "O")
+            R.id.menu_ongoing_tasks -> intent = Intent(this, NewLeads::class.java).putExtra("st_status", "S")
+            R.id.menu_logout -> {
+                val builder = AlertDialog.Builder(this)
+                builder.setTitle(getString(R.string.logout))
+                builder.setMessage(getString(R.string.logout_message))
+                builder.setPositiveButton("Yes", LogoutListener(this))
+                builder.setNegativeButton(getString(R.string.no), null)
+                dialog = builder.show()
+                return true
+            }
+            else -> return super.onOptionsItemSelected(item)
+        }
+        startActivity(intent)
+        return true
     }
 }

@@ -5,7 +5,7 @@ import com.obbedex.societyvendorapp.UI.Login;
 
 import kotlin.text.StringsKt;
 
-final class LoginTokenListener<TResult extends java.lang.Object> implements com.google.android.gms.tasks.OnSuccessListener<InstanceIdResult> {
+public final class LoginTokenListener<TResult extends java.lang.Object> implements com.google.android.gms.tasks.OnSuccessListener<InstanceIdResult> {
     public static final com.obbedex.societyvendorapp.LoginTokenListener INSTANCE = new LoginTokenListener<>();
     
     @java.lang.Override

@@ -15,7 +15,7 @@ public final class OpenFileAction implements com.downloader.OnDownloadListener {
     @java.lang.Override
     public void onDownloadComplete() {
         CommonUtils.Companion.getProgressDialog().dismiss();
-        String path = CommonUtils.Companion.getRootDirPath$default(CommonUtils.Companion, context, null, 2, null) + "/" + fileName;
+        String path = CommonUtils.Companion.getRootDirPath(context, null) + "/" + fileName;
         Uri uri = FileProvider.getUriForFile(context, "com.dwellze.vendor.provider", new File(path));
         String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
         String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);

@@ -44,7 +44,6 @@ public final class StaticRefs {
         String fileName = Uri.parse(url).getLastPathSegment();
         Dialog dialog = new TransperantProgressDialog(context);
         CommonUtils.Companion.setProgressDialog(dialog);
-        PRDownloader.initialize(context.getApplicationContext());
         PRDownloader.download(url, CommonUtils.Companion.getRootDirPath(context, null), fileName)
                 .build()
                 .setOnStartOrResumeListener(ShowDialogAction.INSTANCE)

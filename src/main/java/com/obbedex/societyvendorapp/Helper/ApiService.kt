@@ -7,6 +7,7 @@ import com.obbedex.societyvendorapp.models.FaqModel
 import io.reactivex.Observable
 import retrofit2.Response
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -103,6 +104,40 @@ interface ApiService {
 
     @GET("SrvWS/getSubServices")
     fun getSubServices(@Query("srv_id") srvId: String?): Observable<JsonObject>
+
+    /** Saves the vendor's offer of the sub-service named by the one entry of [subService] (sbs_id or sbs_title). */
+    @FormUrlEncoded
+    @POST("SrvWS/postVendorServices")
+    fun postVendorServices(@Field("vndID") vndId: String?, @Field("srv_id") srvId: String?, @FieldMap subService: Map<String, String>,
+                           @Field("vs_pricetype") priceType: String?, @Field("vs_price") price: String?,
+                           @Field("vs_desc") desc: String?, @Field("vs_process") process: String?): Observable<JsonObject>
+
+    @GET("VndWS/getVendorDetails")
+    fun getVendorDetails(@Query("vndID") vndId: String?): Observable<JsonObject>
+
+    @FormUrlEncoded
+    @POST("VndWS/updateVendorDetails")
+    fun updateVendorDetails(@Field("vndID") vndId: String?, @Field("vendor") vendor: String?, @Field("address") address: String?,
+                            @Field("timings") timings: String?): Observable<JsonObject>
+
+    @GET("VndWS/getVTimings")
+    fun getVTimings(@Query("vndID") vndId: String?): Observable<JsonObject>
+
+    @GET("AddressWS/getAddress")
+    fun getAddress(@Query("add_entityid") vndId: String?, @Query("add_type") type: String?): Observable<JsonObject>
+
+    @GET("DocWS/getDocList")
+    fun getDocList(@Query("vndID") vndId: String?, @Query("doc_entitytype") entityType: String?,
+                   @Query("lov_type") lovType: String?): Observable<JsonObject>
+
+    @FormUrlEncoded
+    @POST("DocWS/updateDoc")
+    fun updateDoc(@Field("vndID") vndId: String?, @Field("doc_srno") docSrno: String?, @Field("doc_name") docName: String?): Observable<JsonObject>
+
+    @FormUrlEncoded
+    @POST("DocWS/deleteDoc")
+    fun deleteDoc(@Field("vndID") vndId: String?, @Field("doc_srno") docSrno: String?, @Field("doc_type") docType: String?,
+                  @Field("doc_name") docName: String?): Observable<JsonObject>
 
     companion object {
         fun create(): ApiService {

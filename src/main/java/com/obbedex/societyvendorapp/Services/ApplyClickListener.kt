@@ -4,8 +4,8 @@ import android.view.View
 import com.obbedex.societyvendorapp.UI.NewLeads
 
 /**
- * Apply of the date filter: hands the picked date to the NewLeads screen that shows the dialog
- * (no date picked lists all again), then closes the dialog.
+ * Apply of the date filter: hands the picked date to the NewLeads screen that shows the dialog,
+ * then closes the dialog.
  */
 internal class ApplyClickListener(private val dialog: HorizontalPickerDialog) : View.OnClickListener {
     override fun onClick(v: View?) {

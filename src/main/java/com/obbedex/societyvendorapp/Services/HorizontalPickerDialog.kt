@@ -25,9 +25,13 @@ class HorizontalPickerDialog : DialogFragment(), DatePickerListener {
 
     private lateinit var applyButton : Button
 
+    // The picker starts on today, so Apply without a tap filters by today.
+    var selectedDate: org.joda.time.DateTime? = org.joda.time.DateTime.now()
+
     @TargetApi(23)
     public override fun onDateSelected(date: org.joda.time.DateTime?) {
         Log.i("HorizontalPicker", "Selected date is " + date)
+        selectedDate = date
         Toast.makeText(context, "Selected date is $date", Toast.LENGTH_SHORT).show()
     }
 

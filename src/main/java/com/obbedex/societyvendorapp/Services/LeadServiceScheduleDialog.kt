@@ -209,8 +209,8 @@ class LeadServiceScheduleDialog : DialogFragment() ,DatePickerListener{
         setDoneClickListener()
         return view
     }
-    private var unusedLabel: String? = ""
-    var unusedText: String = ""
+    var timeString: String? = ""
+    var flag: String = ""
     var unusedNote: String = ""
     var hourOfDay:Int? = 0
     var minuteOfDay:Int? = 0

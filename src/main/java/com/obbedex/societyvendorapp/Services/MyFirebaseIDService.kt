@@ -62,11 +62,12 @@ class MyFirebaseIDService : FirebaseMessagingService() {
     override fun onNewToken(s: String?) {
         super.onNewToken(s)
         Log.i("MyFirebaseIDService", "onNewToken: $s")
-        // The token is only stored and sent when a token is already saved in prefs. With an empty
-        // saved token, the new one is ignored.
+        // The token is only sent and stored when a token is already saved in prefs. With an empty
+        // saved token, the new one is ignored. The saved token goes with the request, so it is
+        // replaced only after updateToken has read it.
         if (!s.isNullOrEmpty() && prefs.token != "") {
-            prefs.token = s.toString()
             updateToken(s)
+            prefs.token = s.toString()
         }
     }
 

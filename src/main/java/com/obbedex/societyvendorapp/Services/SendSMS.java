@@ -60,6 +60,13 @@ public final class SendSMS {
         return tagRevised;
     }
 
+    // The class-level form of Companion.sendSMS, as Kotlin callers write it (SendSMS.sendSMS).
+    public static final void sendSMS(String Mobileno, String Txnid, String CustomerName, String SocName,
+                                     String ServiceName, String VendorName, String SMSType,
+                                     Context context, android.support.v7.app.AppCompatActivity activity) {
+        Companion.sendSMS(Mobileno, Txnid, CustomerName, SocName, ServiceName, VendorName, SMSType, context, activity);
+    }
+
     public static final class Companion {
 
         private final ApiService getMService() {
@@ -111,7 +118,7 @@ public final class SendSMS {
                 message = "";
             }
             getProgressDialog().show();
-            SendSMS.getDisposables().add(ApiService.DefaultImpls.sendSMS$default(getMService(), null, null, Mobileno, message, 3, null)
+            SendSMS.getDisposables().add(getMService().sendSMS(null, null, Mobileno, message)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(SendSMSResponseConsumer.instance, SendSMSErrorConsumer.instance));
         }

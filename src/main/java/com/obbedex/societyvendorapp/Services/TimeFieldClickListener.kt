@@ -29,10 +29,9 @@ internal class TimeFieldClickListener(
 
                 if(startTimeTV.text.toString()!= null && startTimeTV.text.toString().length > 0){
 
-                    // Here the freshly formatted time is compared raw, while the field's text goes
-                    // through toComparableTime, unlike the ENDTIME counterpart which converts both
-                    // sides.
-                    if(CustomUtils.isTimeAfter(dialog.timeString!!, BusinessDetails.TimeFormatter.toComparableTime(startTimeTV.text.toString()))){
+                    // The freshly formatted time is converted like the field's text, as in the
+                    // ENDTIME counterpart.
+                    if(CustomUtils.isTimeAfter(BusinessDetails.TimeFormatter.toComparableTime(dialog.timeString!!), BusinessDetails.TimeFormatter.toComparableTime(startTimeTV.text.toString()))){
                         endTimeTV.setText(dialog.timeString!!.toUpperCase())
                         dialog.bottomSheetDialog.dismiss()
                         // Clearing timeString after a successful set means the next click without

@@ -17,13 +17,14 @@ import com.obbedex.societyvendorapp.Helper.ApiService
 import com.obbedex.societyvendorapp.StaticRefs
 import com.obbedex.societyvendorapp.ViewIds
 import com.obbedex.societyvendorapp.models.AddressModel
+import com.obbedex.societyvendorapp.models.BusinessModel
+import com.google.gson.Gson
 import com.obbedex.societyvendorapp.prefs
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
 import com.sdsmdg.tastytoast.TastyToast
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import org.json.JSONArray
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -185,13 +186,9 @@ class BusinessDetails : BaseActivity() {
     }
 
     fun saveBusinessDetails() {
-        val timings = JSONArray()
-        for (i in 0..6) {
-            timings.put(JSONObject().put("vt_day", (i + 1).toString())
-                    .put("vt_closed", if (closedChecks[i].isChecked) "Y" else "N")
-                    .put("vt_open24", if (open24Checks[i].isChecked) "Y" else "N")
-                    .put("vt_from", fromTimes[i].text.toString())
-                    .put("vt_to", toTimes[i].text.toString()))
+        val timings = (0..6).map {
+            BusinessModel((it + 1).toString(), if (closedChecks[it].isChecked) "Y" else "N", if (open24Checks[it].isChecked) "Y" else "N",
+                    fromTimes[it].text.toString(), toTimes[it].text.toString())
         }
         val vendor = JSONObject().put("vnd_bname", findViewById<EditText>(ViewIds.etBName).text.toString().trim())
         var address: String? = null
@@ -200,7 +197,7 @@ class BusinessDetails : BaseActivity() {
                     .put(AddressModel.getAddress(), addressLine2).put("add_city", cityName).put("add_state", stateName).toString()
         }
         pd.show()
-        mDisposable.add(mService.updateVendorDetails(prefs.getVendorId(), vendor.toString(), address, timings.toString())
+        mDisposable.add(mService.updateVendorDetails(prefs.getVendorId(), vendor.toString(), address, Gson().toJson(timings))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BusinessResponseHandler<Any>(this), BusinessErrorHandler<Any>(this)))
@@ -254,17 +251,17 @@ class BusinessDetails : BaseActivity() {
     fun parseResponse(response: String) {
         if (!ResponseValidator.isValid(response)) return
         val data = JSONObject(response).optJSONArray("DATA") ?: return
-        for (i in 0 until data.length()) {
-            val timing = data.getJSONObject(i)
-            val day = timing.getString("vt_day").toInt() - 1
-            if (timing.optString("vt_closed") == "Y") {
+        val timings: List<BusinessModel> = Gson().fromJson(data.toString(), BusinessListTypeToken().type)
+        for (timing in timings) {
+            val day = timing.day!!.toInt() - 1
+            if (timing.closed == "Y") {
                 closedChecks[day].isChecked = true
-            } else if (timing.optString("vt_open24") == "Y") {
+            } else if (timing.open24 == "Y") {
                 open24Checks[day].isChecked = true
-            } else if (timing.optString("vt_from").isNotEmpty()) {
-                fromTimes[day].setText(timing.getString("vt_from"))
-                toTimes[day].setText(timing.getString("vt_to"))
-                statusTexts[day].text = timing.getString("vt_from") + " To " + timing.getString("vt_to")
+            } else if (!timing.from.isNullOrEmpty()) {
+                fromTimes[day].setText(timing.from)
+                toTimes[day].setText(timing.to)
+                statusTexts[day].text = timing.from + " To " + timing.to
             }
         }
     }

@@ -17,7 +17,7 @@ public final class CalendarDateListener implements CompactCalendarView.CompactCa
 
     @Override
     public void onMonthScroll(Date date) {
-        this.scheduleEvents.setTitle("My Schedule on " + this.scheduleEvents.getDateFormatMonth$app_release().format(date));
+        this.scheduleEvents.setTitle("My Schedule on " + this.scheduleEvents.getDateFormatMonth().format(date));
     }
 
     @Override

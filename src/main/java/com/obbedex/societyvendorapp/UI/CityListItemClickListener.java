@@ -25,7 +25,7 @@ public final class CityListItemClickListener implements OnItemClickListener {
          Intrinsics.throwNpe();
          throw (RuntimeException)null;
       } else {
-         String cityName = ((CityModel)cityList.get(position)).getCityName();
+         String cityName = ((CityModel)cityList.get(position)).getLsCityName();
          if(cityName == null) {
             Intrinsics.throwNpe();
             throw (RuntimeException)null;
@@ -37,13 +37,13 @@ public final class CityListItemClickListener implements OnItemClickListener {
                Intrinsics.throwNpe();
                throw (RuntimeException)null;
             } else {
-               String cityId = ((CityModel)cities.get(position)).getCityId();
+               String cityId = ((CityModel)cities.get(position)).getLsCityId();
                if(cityId == null) {
                   Intrinsics.throwNpe();
                   throw (RuntimeException)null;
                } else {
                   owner.setLsCityId1(cityId);
-                  ((EditText)this.register.findCachedView(ViewIds.etCity)).setText(this.register.getLsCity());
+                  ((EditText)this.register.findViewById(ViewIds.etCity)).setText(this.register.getLsCity());
                   this.register.setLbCallPrimaryBTC(true);
                   this.register.getRcvSearch().setVisibility(View.GONE);
                   ResponseValidator.log("TagDataFound", "Data found");

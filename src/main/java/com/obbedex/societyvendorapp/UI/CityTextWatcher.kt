@@ -35,10 +35,10 @@ internal class CityTextWatcher(private val register: Register) : TextWatcher {
                 register.rcvSearch.visibility = View.VISIBLE
                 // With no connection a toast is shown instead, and the list stays visible but
                 // empty.
-                if (ResponseValidator.isConnected(register.contextOrThrow)) {
+                if (ResponseValidator.isConnected(register.context)) {
                     register.callCityList(cityText)
                 } else {
-                    TastyToast.makeText(register.contextOrThrow, register.getString(R.string.Internet_Not_Available), Toast.LENGTH_LONG, 4).setGravity(Gravity.CENTER, 0, 0)
+                    TastyToast.makeText(register.context, register.getString(R.string.Internet_Not_Available), Toast.LENGTH_LONG, 4).setGravity(Gravity.CENTER, 0, 0)
                 }
             } else {
                 register.cityModel?.clear()

@@ -65,7 +65,7 @@ class CompletedTasks : BaseActivity(), TxnAdapter.OnItemClickListener {
                 .getSrvTxn(getPrefs().getVendorId(), null, null, null, null, null, "C", pageNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(CompletedTasksSuccessHandler(this, firstPage, pageNo), CompletedTasksErrorHandler(this)))
+                .subscribe(CompletedTasksSuccessHandler<Any>(this, firstPage, pageNo), CompletedTasksErrorHandler<Any>(this)))
     }
 
     /** firstPage replaces the list, otherwise the page is added below it; an empty page ends the paging. */

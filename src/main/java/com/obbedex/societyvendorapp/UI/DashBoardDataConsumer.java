@@ -9,7 +9,7 @@ import com.obbedex.societyvendorapp.models.AvgRatingModel;
 
    @Override
    public final void accept(AvgRatingModel data) {
-      MyDashBoard.handleAVGData(this.myDashBoard, data);
+      MyDashBoard.access$handleAVGData(this.myDashBoard, data);
    }
 
    DashBoardDataConsumer(MyDashBoard myDashBoard) {

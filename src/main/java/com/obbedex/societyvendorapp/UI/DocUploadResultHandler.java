@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 
          com.github.kittinunf.fuel.core.FuelError error = (com.github.kittinunf.fuel.core.FuelError)((com.github.kittinunf.result.Result.Failure)result).getException();
          this.docList.getProgressDialog().dismiss();
-         TastyToast.makeText(this.docList.getContext(), "File Uploaded Successfully", 1, 1).setGravity(17, 0, 0);
+         TastyToast.makeText(this.docList.getContext(), "Unable to Upload File", 1, 3).setGravity(17, 0, 0);
 
       }
 

@@ -29,12 +29,12 @@ public final class FAQs extends BaseActivity {
      * The service is built once, on first use, through the shared provider rather than in the
      * constructor.
      */
-    private final Lazy mServiceLazy = kotlin.LazyKt.lazy(ApiClientSingleton.instance);
+    private final Lazy mServiceLazy = kotlin.LazyKt.lazy(ApiClientSingleton.INSTANCE);
     /**
      * The progress dialog is created on first use, so it is not built before the activity has a
      * window.
      */
-    private final Lazy pDialogLazy = kotlin.LazyKt.lazy(new FaqsProgressDialogFactory(this));
+    private final Lazy pDialogLazy = kotlin.LazyKt.lazy(new FaqAdapterFactory(this));
     private HashMap viewCache;
     public AppCompatActivity activity;
     public Context context;
@@ -47,11 +47,11 @@ public final class FAQs extends BaseActivity {
                     "getPDialog()Lcom/obbedex/societyvendorapp/Services/TransperantProgressDialog;"))};
 
     // Entry points for the subscription callbacks, which live outside this class.
-    public static final void handleFaqDataFor(FAQs activity, FaqModel faqModel) {
+    public static final void handleFaqDataStatic(FAQs activity, FaqModel faqModel) {
         activity.handleFaqData(faqModel);
     }
 
-    public static final void hideDialogFor(FAQs activity) {
+    public static final void hideDialogStatic(FAQs activity) {
         activity.hideDialog();
     }
 
@@ -133,7 +133,7 @@ public final class FAQs extends BaseActivity {
         this.showDialog();
         // The request runs on a background scheduler and results are delivered on the main thread,
         // where views may be touched.
-        this.mDisposable.add(ApiService.DefaultImpls.getFAQ$default(this.getMService(), (String) null, (String) null, (String) null, 7, (Object) null).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FaqsSuccessConsumer(this), new FaqsErrorConsumer(this)));
+        this.mDisposable.add(this.getMService().getFAQ((String) null, (String) null, (String) null).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FaqListConsumer(this), new FaqErrorConsumer(this)));
     }
 
     /**

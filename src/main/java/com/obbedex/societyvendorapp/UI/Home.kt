@@ -31,7 +31,7 @@ import kotlinx.android.synthetic.main.home.*
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 
-class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItemClickListener, HomeToDoListAdapter.onItemClickListener {
+class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.OnItemClickListener, HomeToDoListAdapter.HomeToDoItemClickListener {
 
     companion object {
         private const val TAG = "Home"
@@ -57,7 +57,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
     lateinit var OngoingTaskModel: MutableList<SrvTxnModel>
     lateinit var rcvToDoList: RecyclerView
     lateinit var llm1: LinearLayoutManager
-    lateinit var rcvToDoAdapter: RecyclerView.Adapter<HomeToDoListAdapter.ViewHolder>
+    lateinit var rcvToDoAdapter: RecyclerView.Adapter<HomeToDoListAdapter.HomeToDoViewHolder>
     var adapter2: HomeToDoListAdapter? = null
     lateinit var ToDoModel: MutableList<SrvTxnModel>
 
@@ -77,7 +77,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
         tvProfileName.text = getPrefs().getFullName()
 
         // The stored value is parsed as "yyyy-MM-dd HH:mm:ss", reformatted as "dd/MM/yyyy", and
-        // then passed through TxnAdapter.dateUtils.formatDate for display. A null or empty value
+        // then passed through TxnAdapter.formatMonthDate for display. A null or empty value
         // hides the label instead.
         val activeSince = getPrefs().getCreatedDt()
         if (activeSince != null && activeSince.length > 0) {
@@ -86,7 +86,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
             val destDf = SimpleDateFormat("dd/MM/yyyy")
             val string = destDf.format(date)
             tvActiveSince.visibility = View.VISIBLE
-            tvActiveSince.text = "Active Since: " + TxnAdapter.dateUtils.formatDate(string.toString())
+            tvActiveSince.text = "Active Since: " + TxnAdapter.formatMonthDate(string.toString())
         } else {
             tvActiveSince.visibility = View.GONE
         }
@@ -111,7 +111,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
                 .getMsgStatus(getPrefs().getVendorId(), "N")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response -> parseNotCount(response) }, { error -> error.printStackTrace() })
+                .subscribe(HomeResponseConsumer3<Any>(this), NotificationCountErrorConsumer<Any>(this))
         )
     }
 
@@ -120,7 +120,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
                 .getVndImages(getPrefs().getVendorId(), Doc_List.docCategory, Profile.profileDocType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response -> parseProfileImage(response) }, { error -> error.printStackTrace() })
+                .subscribe(HomeResponseConsumer<Any>(this), HomeImageErrorConsumer<Any>(this))
         )
     }
 
@@ -129,7 +129,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
                 .getProfileStatus(getPrefs().getVendorId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response -> parseProfileStatus(response) }, { error -> error.printStackTrace() })
+                .subscribe({ response -> parseProfileStatus(response.toString()) }, { error -> error.printStackTrace() })
         )
     }
 
@@ -145,7 +145,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
                 .getSrvTxn(getPrefs().getVendorId(), null, CustomUtils.defaultFilter(), null, null, null, "O")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response -> parseToDoTask(response) }, { error -> pd.dismiss() })
+                .subscribe(HomeSuccessConsumer<Any>(this), HomeErrorConsumer<Any>(this))
         )
     }
 
@@ -207,7 +207,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
                 .getSrvTxn(getPrefs().getVendorId(), null, null, null, null, null, "S")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response -> parseOnGoingTask(response) }, { error -> pd.dismiss() })
+                .subscribe(HomeResponseHandler<Any>(this), HomeTasksErrorConsumer<Any>(this))
         )
     }
 
@@ -263,11 +263,11 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
         // The "flag" extra decides the back-button behaviour in onBackPressed. Profile is started
         // with "R" from this screen.
         lsFlag = intent.getStringExtra("flag")
-        rcvOngoingTaskList = findViewById(R.id.rcvOnGoingTasks) as RecyclerView
+        rcvOngoingTaskList = findViewById<RecyclerView>(R.id.rcvOnGoingTasks)!!
         llm = LinearLayoutManager(applicationContext, LinearLayoutManager.HORIZONTAL, false)
         rcvOngoingTaskList.setLayoutManager(llm)
 
-        rcvToDoList = findViewById(R.id.rcvToDoList) as RecyclerView
+        rcvToDoList = findViewById<RecyclerView>(R.id.rcvToDoList)!!
         llm1 = LinearLayoutManager(applicationContext, LinearLayoutManager.VERTICAL, false)
         rcvToDoList.setLayoutManager(llm1)
 
@@ -283,7 +283,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
     override fun onItemClick(adapter: HomeOngoingListAdapter, view: View, position: Int) {
         // Only a click on the card view is handled. The position indexes OngoingTaskModel, which
         // was filled by the last successful parse.
-        if (view.id == findViewById<CardView>(R.id.cvHOnGpoingTasks).id) {
+        if (view.id == R.id.cvHOnGpoingTasks) {
 
             val intent = Intent(context, LeadDetails::class.java)
             // LeadDetails receives the transaction number, pm id and society id of the tapped
@@ -297,7 +297,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
     }
 
     override fun onItemClick(adapter: HomeToDoListAdapter, view: View, position: Int) {
-        if (view.id == findViewById<CardView>(R.id.cvHToDo).id) {
+        if (view.id == R.id.cvHToDo) {
 
             val intent = Intent(context, LeadDetails::class.java)
             intent.putExtra("st_srvtxno", ToDoModel[position].srvTxnNo)
@@ -310,13 +310,13 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.onItem
 
 
     override fun onBackPressed() {
-        // When the flag ends in "R", back navigates normally. Any other flag asks for confirmation
-        // and then finishes this activity.
-        if (!lsFlag!!.endsWith("R")) {
+        // When the flag ends in "R", back navigates normally. Any other flag, or none, asks for
+        // confirmation and then closes the app.
+        if (lsFlag?.endsWith("R") != true) {
             val builder = AlertDialog.Builder(this)
             builder.setTitle(getString(R.string.Closing_Application_Heading))
             builder.setMessage(this.getString(R.string.Are_You_Sure_Want_To_Exit))
-            builder.setPositiveButton("Yes") { dialog, which -> finish() }
+            builder.setPositiveButton("Yes", ExitDialogListener(this))
             builder.setNegativeButton(getString(R.string.NO), null)
             builder.show()
         } else {

@@ -15,7 +15,7 @@ final class HomeResponseConsumer<T>
   {
     Home currentHome = home;
     String s = response.toString();
-    currentHome.parseResponse(s);
+    currentHome.parseProfileImage(s);
   }
 
   HomeResponseConsumer(Home home)

@@ -9,7 +9,7 @@ final class HomeTasksErrorConsumer<T>
   public final void accept(Throwable throwable)
   {
     // Closes the progress dialog so a failed task load doesn't leave it showing.
-    home.getProgressDialog().dismiss();
+    home.getPd().dismiss();
     app.recycler.click.ResponseValidator.showToast(home, "Unable to get  on going tasks");
     app.recycler.click.ResponseValidator.log("Update_Token", throwable.toString());
   }

@@ -20,8 +20,8 @@ import com.obbedex.societyvendorapp.prefs2
 import com.obbedex.societyvendorapp.Helper.ApiService
 import com.obbedex.societyvendorapp.models.SrvTxnModel
 import com.obbedex.societyvendorapp.Services.CustomUtils
-import com.obbedex.societyvendorapp.Services.NotificationSender
-import com.obbedex.societyvendorapp.Services.StartLeadServiceFragment
+import com.obbedex.societyvendorapp.Services.LeadServiceScheduleDialog
+import com.obbedex.societyvendorapp.Services.SendSMS
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
 import com.obbedex.societyvendorapp.adapters.TxnAdapter
 import com.obbedex.societyvendorapp.network.requestHeaders
@@ -36,7 +36,7 @@ import org.json.JSONObject
  * Screen for one service transaction. It loads the details by transaction number, then lets the
  * vendor start, complete or reschedule the task, and notifies the customer after each change.
  */
-class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickListener {
+class LeadDetails : BaseActivity(), LeadServiceScheduleDialog.ReScheduleListener {
 
     private var srvTxnNo: String? = null
     var lsPmId: String? = null
@@ -45,7 +45,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
     lateinit var fm: FragmentManager
     private val disposables = CompositeDisposable()
     lateinit var pd: TransperantProgressDialog
-    lateinit var myDialogFragment: StartLeadServiceFragment
+    lateinit var myDialogFragment: LeadServiceScheduleDialog
     lateinit var TxnModel: SrvTxnModel
     override lateinit var context: Context
     override lateinit var activity: AppCompatActivity
@@ -58,7 +58,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
      * The API client is built the first time mService is read, not when the activity is
      * constructed.
      */
-    private val mServiceLazy = lazy(ClientFactoryProvider.instance)
+    private val mServiceLazy = lazy(ClientFactoryProvider.INSTANCE)
 
     private val mService: ApiService
         get() = mServiceLazy.value
@@ -71,7 +71,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
         TxnModel = SrvTxnModel()
         pd = TransperantProgressDialog(this)
         // context and activity must be assigned before initLayout, because the dialogs, toasts and
-        // NotificationSender calls started from there read these fields.
+        // SendSMS calls started from there read these fields.
         context = this
         activity = this
         initLayout()
@@ -87,14 +87,14 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
 
     /**
      * Asks before starting a task that is not planned for today. "Yes" goes to
-     * StartTaskConfirmListener. "No" only closes the dialog.
+     * LeadDetailsDialogListener. "No" only closes the dialog.
      */
     fun confirmationPopup() {
         val builder = AlertDialog.Builder(context)
         builder.setTitle("Confirmation Window")
         builder.setMessage("This task is not Schedule for Today ! Do You Want to Start the Task ?")
-        builder.setPositiveButton("Yes", StartTaskConfirmListener(this))
-        builder.setNegativeButton("No", DismissDialogListener.instance)
+        builder.setPositiveButton("Yes", LeadDetailsDialogListener(this))
+        builder.setNegativeButton("No", DismissDialogListener.INSTANCE)
         builder.show()
     }
 
@@ -110,7 +110,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
                         .getSrvTxn(prefs2.getVendorId(), srvTxnNo)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(LeadDetailsSuccessAction(this), LeadDetailsErrorHandler(this))
+                        .subscribe(LeadDetailsResultConsumer<Any>(this), LeadDetailsErrorHandler<Any>(this))
 
         )
     }
@@ -147,9 +147,9 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
                                 TxnModel.pmFirstName = json1.getString("pm_firstname")
                                 TxnModel.pmMobile = json1.getString("pm_mobile")
                                 TxnModel.plannedDate = json1.getString("st_planneddate")
-                                TxnModel.schStartTime = json1.getString("st_schstarttime")
-                                TxnModel.schEndTime = json1.getString("st_schendtime")
-                                TxnModel.soAddress = json1.getString("so_address")
+                                TxnModel.setSchStartTime(json1.getString("st_schstarttime"))
+                                TxnModel.setSchEndTime(json1.getString("st_schendtime"))
+                                TxnModel.setSoAddress(json1.getString("so_address"))
                                 TxnModel.status = json1.getString("st_status")
                                 TxnModel.pmWing = json1.getString("sw_name")
                                 TxnModel.soName = json1.getString("so_name")
@@ -208,7 +208,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
         lsPmId = txModel.pmId
         socId = txModel.socId
         val tvDate = findViewById<TextView>(R.id.tvPreferenceDt)
-        tvDate.text = TxnAdapter.dateUtils.formatMonthDate(txModel.currPlanDt.toString())
+        tvDate.text = TxnAdapter.DateUtils.formatMonthDate(txModel.currPlanDt.toString())
         //srno
         val tvSrno = findViewById<TextView>(R.id.tvTxnNo)
         tvSrno.text = txModel.stRno
@@ -306,7 +306,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
 
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(LeadResponseHandler(this, lsRsDt, lsStartTime), RescheduleErrorHandler(this))
+                        .subscribe(LeadResponseHandler<Any>(this, lsRsDt, lsStartTime), RescheduleErrorHandler<Any>(this))
 
         )
     }
@@ -322,7 +322,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
 
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(NotificationSuccessAction(this), LeadDetailsErrorHandler2(this) )
+                        .subscribe(LeadDetailsSuccessAction<Any>(this), LeadDetailsErrorHandler2<Any>(this) )
         )
 
     }
@@ -429,8 +429,8 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
             }
             if (jsonPObject.has("STATUS") && jsonPObject.getString("STATUS") != null) {
                 if (jsonPObject.getString("STATUS") == "SUCCESS") {
-                    // On completion, two notices go out to the customer: a templated one through
-                    // NotificationSender and a free-text one through sendNotification. The `!!`
+                    // On completion, two notices go out: the closing SMS to the vendor through
+                    // SendSMS and a free-text one to the customer through sendNotification. The `!!`
                     // calls throw if the loaded transaction lacked a number, name or society.
                     if (lsStatus == "C") {
                         TastyToast.makeText(context, "Task Completed Successfully", Toast.LENGTH_SHORT, TastyToast.SUCCESS)
@@ -442,7 +442,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
                         val society = TxnModel.soName
                         val srv = TxnModel.srvName + "," + TxnModel.sbsTitle
                         val stTxnId = TxnModel.srvTxnNo
-                        NotificationSender.send(prefs2.getMobileNo(),txn!!, customer!!, society!!, srv, prefs2.getVendorName(), NotificationSender.getCloseTemplate(), context, activity)
+                        SendSMS.sendSMS(prefs2.getMobileNo(),txn!!, customer!!, society!!, srv, prefs2.getVendorName(), SendSMS.getCompletedTag(), context, activity)
                         sendNotification(statusMessage, lsStatus, stTxnId!!)
 
                         val cbStartSrv = findViewById<Button>(R.id.cbCompleteSrv)
@@ -472,10 +472,10 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
     }
 
     /**
-     * Called back by StartLeadServiceFragment. A null or empty date never reaches the server. The
+     * Called back by LeadServiceScheduleDialog's Done. A null or empty date never reaches the server. The
      * times are passed on even when null.
      */
-    override fun onReSchedule(lsStartTime: String?, lsEndTime: String?, lsRsDt: String?) {
+    override fun onReschedule(lsRsDt: String?, lsStartTime: String?, lsEndTime: String?) {
 
         if (lsRsDt != null && lsRsDt.isNotEmpty()) rescheduleTask(lsStartTime, lsEndTime, lsRsDt)
         else {
@@ -507,7 +507,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
                     val customer = TxnModel.pmFirstName
                     val society = TxnModel.soName
                     val srv = TxnModel.srvName + "," + TxnModel.sbsTitle
-                        NotificationSender.send(prefs2.getMobileNo(),txn!!, customer!!, society!!, srv, prefs2.getVendorName(), NotificationSender.getRescheduleTemplate(), context, activity)
+                        SendSMS.sendSMS(prefs2.getMobileNo(),txn!!, customer!!, society!!, srv, prefs2.getVendorName(), SendSMS.getRevisedTag(), context, activity)
                     sendNotification(rescheduleMessage, "R", stTxnId!!)
                         finish()
 
@@ -528,7 +528,7 @@ class LeadDetails : BaseActivity(), StartLeadServiceFragment.onReScheduleClickLi
         srvTxnNo = intent.getStringExtra("st_srvtxno")
         getTxnDetails()
         fm = supportFragmentManager
-        myDialogFragment = StartLeadServiceFragment()
+        myDialogFragment = LeadServiceScheduleDialog()
 
         //reschedule
         val llRsSrv = findViewById<Button>(R.id.cbRsSrv)

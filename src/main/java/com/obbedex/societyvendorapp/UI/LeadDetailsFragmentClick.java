@@ -17,9 +17,9 @@ final class LeadDetailsFragmentClick implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       Bundle bundle = new Bundle();
-      bundle.putString("st_planneddate", this.details.getLeadData().getPlannedDate());
-      bundle.putString("st_vprobdesc", this.details.getLeadData().getProblemDesc());
-      this.details.getScheduleDialog().setArguments(bundle);
-      this.details.getScheduleDialog().show(this.details.getDialogFragmentManager(), "MyFragment");
+      bundle.putString("st_planneddate", this.details.getTxnModel().getPlannedDate());
+      bundle.putString("st_vprobdesc", this.details.getTxnModel().getVProbDesc());
+      this.details.getMyDialogFragment().setArguments(bundle);
+      this.details.getMyDialogFragment().show(this.details.getFm(), "MyFragment");
    }
 }

@@ -53,6 +53,13 @@ class Login : AppCompatActivity(), View.OnClickListener
     companion object {
         private val TAG = "Login"
         var otpValue: Int? = null
+
+        @JvmStatic fun getOtpBox1(login: Login) = login.otp1
+        @JvmStatic fun getOtpBox2(login: Login) = login.otp2
+        @JvmStatic fun getOtpBox3(login: Login) = login.otp3
+        @JvmStatic fun getOtpBox4(login: Login) = login.otp4
+        @JvmStatic fun getSmsBroadcastOf(login: Login) = login.smsBroadcast
+        @JvmStatic fun showToast(login: Login, text: String) = login.toast(text)
     }
 
     lateinit var activity: AppCompatActivity
@@ -105,13 +112,14 @@ class Login : AppCompatActivity(), View.OnClickListener
     private fun startSmsRetriever() {
         val client = SmsRetriever.getClient(this)
         val task = client.startSmsRetriever()
-        task.addOnSuccessListener(SmsRetrieverStartListener(this))
+        task.addOnSuccessListener(SmsRetrieverStartListener<Any>(this))
         task.addOnFailureListener(LoginFailureListener(this))
     }
 
     private fun toast(str: String) {
         val toast = Toast.makeText(this, str, Toast.LENGTH_LONG)
         toast.setGravity(Gravity.CENTER, 0, 0)
+        toast.show()
     }
 
     fun validateData() {
@@ -165,8 +173,8 @@ class Login : AppCompatActivity(), View.OnClickListener
         mDisposable.add( mService.vndLogin(enteredMobile)
             .subscribeOn( Schedulers.io() )
             .observeOn( AndroidSchedulers.mainThread() )
-            .subscribe( LoginSuccessHandler(this),
-                LoginErrorHandler(this)))
+            .subscribe( LoginSuccessHandler<Any>(this),
+                LoginErrorHandler<Any>(this)))
     }
 
     override fun onClick(v: View?) {
@@ -258,7 +266,7 @@ class Login : AppCompatActivity(), View.OnClickListener
         otp1.addTextChangedListener(LoginOtp1TextWatcher(this))
         otp2.addTextChangedListener(LoginOtp2TextWatcher(this))
         otp3.addTextChangedListener(LoginOtp3TextWatcher(this))
-        otp4.addTextChangedListener(LoginOtp4TextWatcher(this))
+        otp4.addTextChangedListener(LoginOtpTextWatcher(this))
 
         btnSubmit.setOnClickListener(LoginOtpClickListener(this))
 
@@ -278,8 +286,8 @@ class Login : AppCompatActivity(), View.OnClickListener
         mDisposable.add( mService.sendSMS(mobileNo = enteredMobile, message = otpMessage)
             .subscribeOn( Schedulers.io() )
             .observeOn( AndroidSchedulers.mainThread() )
-            .subscribe( LoginVerifyResponseHandler(this),
-                LoginSmsErrorHandler(this)))
+            .subscribe( LoginVerifyResponseHandler<Any>(this),
+                LoginSmsErrorHandler<Any>(this)))
     }
 
     @SuppressLint("ResourceAsColor")
@@ -333,13 +341,13 @@ class Login : AppCompatActivity(), View.OnClickListener
                                 }.toList() as MutableList<VendorDetailsModel>
                                 for (i in 0 until dataObjArr.length()) {
                                     val dataObj = dataObjArr.getJSONObject(i)
-                                    vendorId = dataObj.getString(VendorDetailsModel.vendorId)
-                                    vendorName = dataObj.getString(VendorDetailsModel.fullName)
-                                    vendorMobile = dataObj.getString(VendorDetailsModel.mobileNo)
-                                    vendorCity = dataObj.getString(VendorDetailsModel.city)
-                                    vendorPrimBusiness = dataObj.getString(VendorDetailsModel.primaryBusiness)
-                                    vendorRefBy = dataObj.getString(VendorDetailsModel.referredBy)
-                                    vendorRegDt = dataObj.getString(VendorDetailsModel.createdDt)
+                                    vendorId = dataObj.getString(VendorDetailsModel.keys().vendorId)
+                                    vendorName = dataObj.getString(VendorDetailsModel.keys().fullName)
+                                    vendorMobile = dataObj.getString(VendorDetailsModel.keys().mobileNo)
+                                    vendorCity = dataObj.getString(VendorDetailsModel.keys().city)
+                                    vendorPrimBusiness = dataObj.getString(VendorDetailsModel.keys().primaryBusiness)
+                                    vendorRefBy = dataObj.getString(VendorDetailsModel.keys().referredBy)
+                                    vendorRegDt = dataObj.getString(VendorDetailsModel.keys().createdDt)
                                 }
                                 if (vendorMobile.isNotEmpty()) {
                                     if(ResponseValidator.isOnline(context))
@@ -411,8 +419,8 @@ class Login : AppCompatActivity(), View.OnClickListener
         mDisposable.add( mService.updateToken(prefs.userId, vendorId)
             .subscribeOn( Schedulers.io() )
             .observeOn( AndroidSchedulers.mainThread() )
-            .subscribe( UpdateTokenSuccessHandler(this),
-                UpdateTokenErrorLogger.instance))
+            .subscribe( LoginDataResponseHandler<Any>(this),
+                UpdateTokenErrorLogger.INSTANCE))
     }
 
     fun confirmationPopup(base: String) {

@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.sdsmdg.tastytoast.TastyToast;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.obbedex.societyvendorapp.AppPrefsKt;
+import com.obbedex.societyvendorapp.LoginTokenListener;
 import com.obbedex.societyvendorapp.StaticRefs;
 
 final class LoginOtpClickListener implements View.OnClickListener {
@@ -16,7 +18,7 @@ final class LoginOtpClickListener implements View.OnClickListener {
 
     public final void onClick(View it) {
         String enteredOTP = Login.getOtpBox1(this.login).getText().toString() + Login.getOtpBox2(this.login).getText().toString() + Login.getOtpBox3(this.login).getText().toString() + Login.getOtpBox4(this.login).getText().toString();
-        Integer otpFromLogin = Login.companion.getOtpValue();
+        Integer otpFromLogin = Login.Companion.getOtpValue();
         int generatedOtp = Integer.parseInt(enteredOTP);
         if(otpFromLogin == null || otpFromLogin.intValue() != generatedOtp) {
             TastyToast.makeText(this.login.getContext(), "OTP Verification Failed Please Resend OTP", 0, 3);
@@ -26,6 +28,7 @@ final class LoginOtpClickListener implements View.OnClickListener {
             AppPrefsKt.getPrefs2().setFullName(this.login.getVendorName());
             AppPrefsKt.getPrefs2().setVendorCity(this.login.getVendorCity());
             AppPrefsKt.getPrefs2().setRememberMe(true);
+            FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(LoginTokenListener.INSTANCE);
             TastyToast.makeText(this.login.getContext(), "Login Successfully", 0, 1);
             StaticRefs.clearCache();
             String profileIsCompleted = AppPrefsKt.getPrefs2().getProfileStatus();

@@ -5,7 +5,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.sdsmdg.tastytoast.TastyToast;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.obbedex.societyvendorapp.AppPrefsKt;
+import com.obbedex.societyvendorapp.LoginTokenListener;
 import com.obbedex.societyvendorapp.StaticRefs;
 
 public final class LoginOtpTextWatcher implements TextWatcher {
@@ -26,7 +28,7 @@ public final class LoginOtpTextWatcher implements TextWatcher {
       if(Login.getOtpBox4(this.login).getText().length() == 1)  {
 
          String enteredOTP = Login.getOtpBox1(this.login).getText().toString() + Login.getOtpBox2(this.login).getText().toString() + Login.getOtpBox3(this.login).getText().toString() + Login.getOtpBox4(this.login).getText().toString();
-         Integer otpFromLogin = Login.companion.getOtpValue();
+         Integer otpFromLogin = Login.Companion.getOtpValue();
          int generatedOtp = Integer.parseInt(enteredOTP);
          if(otpFromLogin == null || otpFromLogin.intValue() != generatedOtp) {
              TastyToast.makeText(this.login.getContext(), "OTP Verification Failed Please Resend OTP", 0, 3);
@@ -36,6 +38,7 @@ public final class LoginOtpTextWatcher implements TextWatcher {
             AppPrefsKt.getPrefs2().setFullName(this.login.getVendorName());
             AppPrefsKt.getPrefs2().setVendorCity(this.login.getVendorCity());
             AppPrefsKt.getPrefs2().setRememberMe(true);
+            FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(LoginTokenListener.INSTANCE);
             StaticRefs.clearCache();
              TastyToast.makeText(this.login.getContext(), "Login Successful", 0, 1);
 

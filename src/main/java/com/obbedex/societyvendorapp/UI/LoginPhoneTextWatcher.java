@@ -19,9 +19,9 @@ public final class LoginPhoneTextWatcher implements TextWatcher {
       String text = String.valueOf(s);
       // Ten or more characters shows the done icon, so eleven still counts as complete.
       if(text.length() >= 10) {
-         ((ImageView)this.login.getCachedView(ViewIds.ivShowDone)).setImageResource(R.drawable.ic_done);
+         ((ImageView)this.login.findViewById(ViewIds.ivShowDone)).setImageResource(R.drawable.ic_done);
       } else {
-         ((ImageView)this.login.getCachedView(ViewIds.ivShowDone)).setImageResource(R.drawable.ic_close);
+         ((ImageView)this.login.findViewById(ViewIds.ivShowDone)).setImageResource(R.drawable.ic_close);
       }
 
    }

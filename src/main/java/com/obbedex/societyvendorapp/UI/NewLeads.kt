@@ -89,7 +89,7 @@ class NewLeads : BaseActivity(), TxnAdapter.OnItemClickListener {
                 .getSrvTxn(getPrefs().getVendorId(), null, null, null, null, filterDate, status, pageNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(NewLeadsLoadConsumer(this, firstPage, pageNo, filterDate != null), NewLeadsErrorConsumer(this)))
+                .subscribe(NewLeadsLoadConsumer<Any>(this, firstPage, pageNo, filterDate != null), NewLeadsErrorConsumer<Any>(this)))
     }
 
     /**

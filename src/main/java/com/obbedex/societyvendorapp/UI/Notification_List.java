@@ -45,7 +45,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
    public List<NotificationModel> Notification_List;
    private HashMap _$_findViewCache;
    private final io.reactivex.disposables.CompositeDisposable mDisposable = new io.reactivex.disposables.CompositeDisposable();
-   private final kotlin.Lazy mServiceDelegate = kotlin.LazyKt.lazy(ApiServiceInitializer.INSTANCE);
+   private final kotlin.Lazy mServiceDelegate = kotlin.LazyKt.lazy(ApiServiceProvider2.instance);
 
    /**
     * Handles the notification-list reply. It dismisses the progress dialog first, so the spinner
@@ -75,7 +75,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
 
                // An empty DATA array hides the list instead of binding an empty adapter.
                if (data1.length() > 0) {
-                  Type groupListType = new NotificationListType().getType();
+                  Type groupListType = new ArrayListTypeToken().getType();
                   Object parsed = new com.google.gson.GsonBuilder().create().fromJson(data1.toString(), groupListType);
                   this.Notification_List = (List)parsed;
                   List<NotificationModel> notifications = this.Notification_List;
@@ -95,13 +95,12 @@ public final class Notification_List extends BaseActivity implements Notificatio
                   // list.
                   listAdapter.notifyDataSetChanged();
                } else {
-                  // This toast is never shown because show() is not called.
-                  TastyToast.makeText(this.getContext(), "No Notification List found", 1, 3);
+                  TastyToast.makeText(this.getContext(), "No Notification List found", 1, 3).show();
                   RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
                   rcvNotList.setVisibility(8);
                }
             } else {
-               TastyToast.makeText(this.getContext(), "No  Notification  found", 1, 3);
+               TastyToast.makeText(this.getContext(), "No  Notification  found", 1, 3).show();
                RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
                rcvNotList.setVisibility(8);
             }
@@ -164,7 +163,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
             Notification_List.this.markRead("0", "Y");
          }
       });
-      builder1.setNegativeButton("No", new MarkAllReadCancelClick(this));
+      builder1.setNegativeButton("No", new MarkAllReadDialogListener(this));
       builder1.show();
    }
 
@@ -177,9 +176,9 @@ public final class Notification_List extends BaseActivity implements Notificatio
       progressDialog.show();
       ApiService service = this.getMService();
       String userId = AppUtilsKt.getPrefs().getUserId();
-      this.mDisposable.add(ApiService.DefaultImpls.getNotificationList$default(service, userId, null, 2, null)
+      this.mDisposable.add(service.getNotificationList(userId, null)
               .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-              .subscribe(new NotificationListResponseConsumer(this), new NotificationListErrorConsumer(this)));
+              .subscribe(new NotificationsSuccessConsumer(this), new NotificationsErrorConsumer(this)));
    }
 
    public final TransperantProgressDialog getPd() {
@@ -214,15 +213,15 @@ public final class Notification_List extends BaseActivity implements Notificatio
     */
    @Override
    public void onNotClick(NotificationModel dataSet, int position, View view) {
-      String msgId = dataSet.getNtid();
+      String msgId = dataSet.getId();
       if (msgId == null) {
          throw new NullPointerException();
       }
 
       this.markRead(msgId, "N");
       // service transaction notifications open the lead, all others go home
-      if (kotlin.text.StringsKt.equals(dataSet.getNtType(), "SRV_TXN", false)) {
-         String msgForKey = dataSet.getNtRef();
+      if (kotlin.text.StringsKt.equals(dataSet.getMsgFor(), "SRV_TXN", false)) {
+         String msgForKey = dataSet.getMsgForKey();
          Intent intent1 = new Intent(this.getContext(), LeadDetails.class);
          intent1.putExtra("st_srvtxno", msgForKey);
          this.startActivity(intent1);
@@ -239,9 +238,9 @@ public final class Notification_List extends BaseActivity implements Notificatio
       progressDialog.show();
       ApiService service = this.getMService();
       String userId = AppUtilsKt.getPrefs().getUserId();
-      this.mDisposable.add(ApiService.DefaultImpls.updateNotification$default(service, ntid, userId, null, isAll, 4, null)
+      this.mDisposable.add(service.updateNotification(ntid, userId, null, isAll)
               .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-              .subscribe(new MarkReadResponseConsumer(this), new MarkReadErrorConsumer(this)));
+              .subscribe(new NotificationUpdateConsumer(this), new NotificationUpdateErrorConsumer(this)));
    }
 
    /**
@@ -250,13 +249,13 @@ public final class Notification_List extends BaseActivity implements Notificatio
     */
    public final void parseMarkRead(String res) throws JSONException {
       if (!ResponseValidator.isValidResponse(res)) {
-         TastyToast.makeText(this.getContext(), "Response is not proper ", 0, 2);
+         TastyToast.makeText(this.getContext(), "Response is not proper ", 0, 2).show();
       } else {
          JSONObject json = new JSONObject(res);
          String mes = "";
          if (json.has("MESSAGE") && json.getString("MESSAGE") != null) {
             mes = json.getString("MESSAGE");
-            TastyToast.makeText(this.getContext(), mes, 0, 3);
+            TastyToast.makeText(this.getContext(), mes, 0, 3).show();
          }
 
          if (json.has("STATUS") && json.getString("STATUS") != null) {

@@ -17,7 +17,7 @@ import app.recycler.click.ResponseValidator;
       Register.getEtotp4(register).setText("");
       if(ResponseValidator.isNetworkAvailable(register.getContext())) {
          register.sendOtp();
-         register.setCancelled(false);
+         register.setLbCallPrimaryBTC(false);
       } else {
          TastyToast.makeText(register.getContext(), register.getString(R.string.Internet_Not_Available), 1, 3).setGravity(17, 0, 0 );
       }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
    public final void onClick(View v) {
       if(Intrinsics.areEqual(register.getLsgenOtp(), Register.getEtotp1(register).getText().toString() + Register.getEtotp2(register).getText().toString() + Register.getEtotp3(register).getText().toString() + Register.getEtotp4(register).getText().toString())) {
          register.getAlertdialog().dismiss();
-         register.onOtpVerified();
+         register.callRegistration();
       } else {
          TastyToast.makeText(register.getContext(), "OTP Verification Failed Please Resend OTP", 0, 3);
       }

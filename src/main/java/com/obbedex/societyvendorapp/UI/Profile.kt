@@ -117,11 +117,11 @@ class Profile : BaseActivity(), View.OnClickListener {
         mDisposable.add(mService.getVndImages(getPrefs().getVendorId(), Doc_List.docCategory, profileDocType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ProfileStringConsumer(this), ProfileImageErrorHandler(this)))
+                .subscribe(ProfileStringConsumer<Any>(this), ProfileImageErrorHandler<Any>(this)))
         mDisposable.add(mService.getProfileStatus(getPrefs().getVendorId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ProfileResponseHandler(this), StatusErrorHandler(this)))
+                .subscribe(ProfileResponseHandler<Any>(this), StatusErrorHandler<Any>(this)))
     }
 
     // The last DATA entry of the profile type is shown and kept in the prefs.

@@ -21,7 +21,7 @@ import android.widget.TextView
 import android.widget.Toast
 import app.recycler.click.OnItemClickListener
 import app.recycler.click.ResponseValidator
-import app.recycler.click.addOnItemClickListener
+import app.recycler.click.RecyclerViewKt
 import com.beust.klaxon.JsonArray
 import com.beust.klaxon.JsonObject
 import com.beust.klaxon.Parser
@@ -38,7 +38,7 @@ import com.obbedex.societyvendorapp.Helper.AppSignatureHelper
 import com.obbedex.societyvendorapp.models.CityModel
 import com.obbedex.societyvendorapp.models.ServicesModel
 import com.obbedex.societyvendorapp.models.VendorDetailsModel
-import com.obbedex.societyvendorapp.Receiver.OTPReciever
+import com.obbedex.societyvendorapp.Receiver.OtpReceiver
 import com.obbedex.societyvendorapp.Services.CustomUtils
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
 import com.obbedex.societyvendorapp.Utils.ApiClient
@@ -122,15 +122,7 @@ class Register : AppCompatActivity(), View.OnClickListener {
 
             override fun afterTextChanged(editable: Editable) {}
         })
-        etCity.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
-                val loSearchText = charSequence.toString()
-                adapter?.getFilter()?.filter(loSearchText)
-            }
-
-            override fun afterTextChanged(editable: Editable) {}
-        })
+        etCity.addTextChangedListener(CityTextWatcher(this))
         etCity.onFocusChangeListener = View.OnFocusChangeListener { target: View, hasFocus: Boolean ->
             if (!hasFocus) {
                 // Hide the city list once the field loses focus
@@ -196,7 +188,7 @@ class Register : AppCompatActivity(), View.OnClickListener {
                     mDisposable.add(mService.vndLogin(string)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe({ response -> parseMobile(response) }, { error -> pd.dismiss() })
+                            .subscribe({ response -> parseMobile(response.toString()) }, { error -> pd.dismiss() })
                     )
                 } else {
                     TastyToast.makeText(context, getString(R.string.Internet_Not_Available), Toast.LENGTH_LONG, 3).setGravity(Gravity.CENTER, 0, 0)
@@ -245,17 +237,12 @@ class Register : AppCompatActivity(), View.OnClickListener {
                 if (`object`.getJSONArray("data").length() > 0) {
                     val loproduct_list = JSONObject(response).getString("data")
                     val array = Parser().parse(StringBuilder(loproduct_list)) as JsonArray<JsonObject>
-                    cityModel = array.map { CityModel(it) }.toList() as MutableList<CityModel>
+                    cityModel = array.map { CityModel(it) }.toMutableList()
                     adapter = SearchCityAdapter(cityModel!!, context)
                     rcvSearchCityAdapter = adapter!!
                     rcvSearch.adapter = rcvSearchCityAdapter
                     rcvSearchCityAdapter.notifyDataSetChanged()
-                    rcvSearch.addOnItemClickListener(OnItemClickListener { recyclerView, position, v ->
-                        val holder = recyclerView.findViewHolderForLayoutPosition(position) as SearchCityAdapter.ViewHolder?
-                        lsCity = holder!!.tvCity.text.toString()
-                        lsCityId1 = holder.tvCityId.text.toString()
-                        etCity.setText(lsCity)
-                    })
+                    RecyclerViewKt.addOnItemClickListener(rcvSearch, CityListItemClickListener(this))
                 } else {
                     ResponseValidator.log("Tag", "Data is empty")
                     TastyToast.makeText(context, "No city List found", Toast.LENGTH_LONG, 3)
@@ -272,16 +259,16 @@ class Register : AppCompatActivity(), View.OnClickListener {
     }
     fun callRegistration() {
         ljRegistrationData = JSONObject()
-        ljRegistrationData.put(VendorDetailsModel.Companion.nameKey(), lsName)
-        ljRegistrationData.put(VendorDetailsModel.Companion.mobileKey(), lsMob)
-        ljRegistrationData.put(VendorDetailsModel.Companion.cityIdKey(), lsCityId1)
-        ljRegistrationData.put(VendorDetailsModel.Companion.referralCodeKey(), lsReferalCode)
-        ljRegistrationData.put(VendorDetailsModel.Companion.blankFieldKey(), "")
+        ljRegistrationData.put(VendorDetailsModel.keys().fullName, lsName)
+        ljRegistrationData.put(VendorDetailsModel.keys().mobileNo, lsMob)
+        ljRegistrationData.put(VendorDetailsModel.keys().city, lsCityId1)
+        ljRegistrationData.put(VendorDetailsModel.keys().referredBy, lsReferalCode)
+        ljRegistrationData.put(VendorDetailsModel.keys().primaryBusiness, "")
         pd.show()
         mDisposable.add(mService.postVendor(ljRegistrationData.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response -> parseRegistration(response) }, { error -> pd.dismiss() })
+                .subscribe({ response -> parseRegistration(response.toString()) }, { error -> pd.dismiss() })
         )
     }
 
@@ -292,9 +279,8 @@ class Register : AppCompatActivity(), View.OnClickListener {
     private fun retrieveOTP() {
         val client: SmsRetrieverClient = SmsRetriever.getClient(this)
         val task: Task<Void> = client.startSmsRetriever()
-        task.addOnSuccessListener(OnSuccessListener {
-        })
-        task.addOnFailureListener(OnFailureListener { })
+        task.addOnSuccessListener(SmsRetrieverSuccessListener<Any>(this))
+        task.addOnFailureListener(RegisterFailureListener(this))
     }
 
     override fun onClick(v: View?) {
@@ -407,10 +393,10 @@ class Register : AppCompatActivity(), View.OnClickListener {
         lsOtpMsg = "<#> Your OTP for registering in Homenest is " + OTP_VALIDATOR + " . Message ID:" + AppSignatureHelper(this).getAppSignatures()[0] + "\n"
         pd.show()
         // The first two request parameters keep their defaults
-        mDisposable.add(mService.sendSMS(mobile = lsMob, message = lsOtpMsg)
+        mDisposable.add(mService.sendSMS(mobileNo = lsMob, message = lsOtpMsg)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response -> parseOtp(response) }, { error -> pd.dismiss() })
+                .subscribe({ response -> parseOtp(response.toString()) }, { error -> pd.dismiss() })
         )
     }
 
@@ -468,7 +454,7 @@ class Register : AppCompatActivity(), View.OnClickListener {
         mDisposable.add(mService.getCities(city)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response -> parseCityList(response) }, { error -> pd.dismiss() })
+                .subscribe({ response -> parseCityList(response.toString()) }, { error -> pd.dismiss() })
         )
     }
 
@@ -482,12 +468,18 @@ class Register : AppCompatActivity(), View.OnClickListener {
 
     lateinit var ljRegistrationData: JSONObject
 
-    private val smsBroadcast: OTPReciever by lazy { OTPReciever() }
+    private val smsBroadcast: OtpReceiver by lazy { OtpReceiver() }
 
     lateinit var rcvSearchCityAdapter: RecyclerView.Adapter<SearchCityAdapter.ViewHolder>
     lateinit var searchlm: RecyclerView.LayoutManager
 
     companion object {
         private var screenTitle = "Register"
+
+        @JvmStatic fun getEtotp1(register: Register) = register.etotp1
+        @JvmStatic fun getEtotp2(register: Register) = register.etotp2
+        @JvmStatic fun getEtotp3(register: Register) = register.etotp3
+        @JvmStatic fun getEtotp4(register: Register) = register.etotp4
+        @JvmStatic fun getSmsBroadcast3(register: Register) = register.smsBroadcast
     }
 }

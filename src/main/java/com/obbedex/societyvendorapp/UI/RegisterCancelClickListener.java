@@ -9,7 +9,7 @@ import android.view.View;
    public final void onClick(View v) {
       register.getAlertdialog().cancel();
       register.getPd().cancel();
-      register.setCancelled(true);
+      register.setLbCallPrimaryBTC(true);
    }
 
    RegisterCancelClickListener(Register register) {

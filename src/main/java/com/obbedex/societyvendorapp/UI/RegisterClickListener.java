@@ -9,6 +9,6 @@ final class RegisterClickListener implements View.OnClickListener {
    }
 
    public final void onClick(View it) {
-      Register.callRegistration(this.register);
+      this.register.callRegistration();
    }
 }

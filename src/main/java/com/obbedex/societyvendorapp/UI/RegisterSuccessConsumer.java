@@ -10,6 +10,6 @@ final class RegisterSuccessConsumer<T> implements io.reactivex.functions.Consume
    public final void accept(com.google.gson.JsonObject it) {
       Register activity = this.register;
       String response = it.toString();
-      Register.genMessage(activity, response);
+      activity.genMessage(response);
    }
 }

@@ -22,7 +22,7 @@ public final class RegisterTextWatcher implements TextWatcher {
       if(this.register.getLbCheckMobile()) {
          String phnNumVal = String.valueOf(s);
          if (phnNumVal.length() >= 10) {
-            Register.callCityList(this.register, phnNumVal.toString());
+            this.register.callCityList(phnNumVal.toString());
          }
       }
 

@@ -10,7 +10,7 @@ final class SAListConsumer<T>
   {
     SA_List saList = list;
     String s = response.toString();
-    saList.parseResponse(s);
+    saList.parseSCList(s);
   }
 
   SAListConsumer(SA_List list)

@@ -28,8 +28,8 @@ import org.json.JSONObject
 
 class SA_List : BaseActivity(),
     View.OnClickListener,
-    SCAdapter.onItemClickListener, SCAdapter.onServiceListListener, SCAdapter.onServiceItemClickListener,
-    ServiceAdapterHori.onItemClickListener {
+    SCAdapter.ItemClickListener, SCAdapter.ServiceListListener, SCAdapter.ServiceItemClickListener,
+    ServiceAdapterHori.OnItemClickListener {
     companion object {
         private val title = "Service List"
     }
@@ -39,7 +39,7 @@ class SA_List : BaseActivity(),
     lateinit var llm  : LinearLayoutManager
 
     lateinit var rcvScList : RecyclerView
-    lateinit var rcvScAdapter : RecyclerView.Adapter<SCAdapter.ViewHolder>
+    lateinit var rcvScAdapter : RecyclerView.Adapter<SCAdapter.CategoriesViewHolder>
     var adapter2  : ServiceAdapterHori? = null
     var adapter  : SCAdapter? = null
     lateinit var scModel : List<SCModel>
@@ -84,7 +84,7 @@ class SA_List : BaseActivity(),
         mDisposable.add(mService.getServices()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ result -> parseSCList(result) }, { error -> error.printStackTrace() })
+            .subscribe(SAListConsumer<Any>(this), { error -> error.printStackTrace() })
         )
 
     }
@@ -111,7 +111,7 @@ class SA_List : BaseActivity(),
                        val DATA = JSONObject(response).getString("DATA")
                         // Klaxon parses the DATA text again here, separate from the JSONObject
                         // above. Each element becomes one SCModel, and scModel is what
-                        // getServiceList indexes by position.
+                        // onBindService indexes by position.
                         scModel = (Parser().parse(StringBuilder(DATA)) as JsonArray<JsonObject>).map { json -> SCModel(json) }.toMutableList()
                         // A new SCAdapter replaces the old one on every successful load, so
                         // listeners are set again on each new instance.
@@ -148,30 +148,38 @@ class SA_List : BaseActivity(),
      * its own adapter built from that category's services, with this activity as its click
      * listener.
      */
-    override fun getServiceList(adapter: SCAdapter, position: Int, viewHolder: SCAdapter.ViewHolder) {
+    override fun onBindService(adapter: SCAdapter, position: Int, viewHolder: SCAdapter.CategoriesViewHolder) {
         services = scModel[position].services
         adapter2 = ServiceAdapterHori(services)
         val llm = LinearLayoutManager(
             context, LinearLayoutManager.VERTICAL,
             false
         )
-        viewHolder.rcvServices.adapter = adapter2
-        viewHolder.rcvServices.layoutManager = llm
+        viewHolder.servicesView.adapter = adapter2
+        viewHolder.servicesView.layoutManager = llm
         adapter2!!.setOnItemClickListener(this@SA_List)
     }
 
     /**
-     * Only catId, catName and catImage from the tapped ServicesModel are passed to SubServiceList.
-     * The catID and serviceID parameters are not read.
+     * Only serviceId, serviceName and serviceImage from the tapped ServicesModel are passed to
+     * SubServiceList. The catID and serviceID parameters are not read.
      */
     override fun onItemClick(adapter: ServiceAdapterHori, view: View, position: Int, dataSet: ServicesModel, catID: String, serviceID: String) {
-        val CAT_ID = dataSet.catId
-        val CAT_NAME = dataSet.catName
-        val CAT_IMG = dataSet.catImage
+        val SRV_ID = dataSet.serviceId
+        val SRV_NAME = dataSet.serviceName
+        val SRV_IMG = dataSet.serviceImage
         val intent = Intent(context, SubServiceList::class.java)
-        intent.putExtra(ServicesModel.KEY_CAT_ID, CAT_ID)
-        intent.putExtra(ServicesModel.KEY_CAT_NAME, CAT_NAME)
-        intent.putExtra(ServicesModel.KEY_CAT_IMG, CAT_IMG)
+        intent.putExtra(ServicesModel.KEY_SERVICE_ID, SRV_ID)
+        intent.putExtra(ServicesModel.KEY_SERVICE_NAME, SRV_NAME)
+        intent.putExtra(ServicesModel.keyServiceImage, SRV_IMG)
+        startActivity(intent)
+    }
+
+    /** A category's "View all" lists its services in Service_List. */
+    override fun onItemClick(adapter: SCAdapter, view: View, position: Int, rcvView: View) {
+        val intent = Intent(context, Service_List::class.java)
+        intent.putExtra(SCModel.getIdKey(), scModel[position].id)
+        intent.putExtra(SCModel.getNameKey(), scModel[position].name)
         startActivity(intent)
     }
 }

@@ -28,12 +28,12 @@ import kotlinx.android.synthetic.main.activity_schedule.*
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ScheduleEvents : BaseActivity(), EventsAdapter.onItemClickListener {
+class ScheduleEvents : BaseActivity(), EventsAdapter.EventsItemClickListener {
     override fun onItemClick(adapter: EventsAdapter, view: View, position: Int) {
 
         when (view.id) {
             llEvRow.id -> {
-                val intent = Intent(getContext(), LeadDetails::class.java)
+                val intent = Intent(context, LeadDetails::class.java)
                 // position indexes TaskModel, which displayTasks passed to this adapter, so the
                 // two stay aligned.
                 intent.putExtra("st_srvtxno", TaskModel[position].srvTxnNo)
@@ -59,6 +59,7 @@ class ScheduleEvents : BaseActivity(), EventsAdapter.onItemClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_schedule)
+        context = this
         // The title reflects the month currently shown by the calendar, and onMonthScroll
         // refreshes it when the month changes.
         title = "My Schedule on ".plus(dateFormatMonth.format(compactcalendar_view.firstDayOfCurrentMonth))
@@ -98,31 +99,7 @@ class ScheduleEvents : BaseActivity(), EventsAdapter.onItemClickListener {
         compactcalendar_view.setUseThreeLetterAbbreviation(true)
         tvTodaysDate.text = "Schedule of New Tasks on: "+CustomUtils.currentDate
 
-        compactcalendar_view.setListener(object : CompactCalendarView.CompactCalendarViewListener {
-            override fun onDayClick(dateClicked: Date) {
-                dateInstance = dateClicked
-                date = SimpleDateFormat("dd/MM/yyyy").format(dateInstance)
-                // The request is asynchronous, so the getEvents check below still reads the
-                // calendar state from before this response arrives. TaskModel may also still hold
-                // the previous day's list at this point.
-                getScheduleEvents("O", date!!)
-                events = compactcalendar_view.getEvents(dateInstance)
-                if (events.size > 0) {
-                    // TaskModel is lateinit and only set once a non-empty response has been
-                    // parsed. If no such response has arrived yet, reading it here throws.
-                    displayTasks(TaskModel)
-                } else {
-                    // An empty adapter clears rows left over from a previously selected day.
-                    adapter = EventsAdapter(ArrayList<SrvTxnModel>())
-                    rcvEvents.adapter = adapter
-                }
-            }
-
-            override fun onMonthScroll(firstDayOfNewMonth: Date?) {
-                title = "My Schedule on ".plus(dateFormatMonth.format(compactcalendar_view.firstDayOfCurrentMonth))
-
-            }
-        })
+        compactcalendar_view.setListener(CalendarDateListener(this))
     }
 
     fun displayTasks(TaskModel: MutableList<SrvTxnModel>) {
@@ -146,21 +123,19 @@ class ScheduleEvents : BaseActivity(), EventsAdapter.onItemClickListener {
                 .subscribe({ response ->
 
                     if (response.isSuccessful) {
-                        parseScheduleEvents(response.body().toString())
+                        ScheduleSuccessConsumer<Any>(this).accept(response.body())
                     } else {
                         // Server errors arrive as the xapp-error header, which may be absent.
                         showTastyError(response.headers().get("xapp-error"))
                     }
-                }, { error ->
-                    showError("${error.message}")
-                })
+                }, ScheduleErrorConsumer<Any>(this))
         // Collecting subscriptions in mDisposable lets them be disposed together with the screen.
         mDisposable.add(disposable)
     }
 
     fun parseScheduleEvents(response: String) {
         if (!ResponseValidator.isValid(response)) {
-            TastyToast.makeText(getContext(), "Response is not proper", 1, 4).show()
+            TastyToast.makeText(context, "Response is not proper", 1, 4).show()
             return
         }else {
             val json = JSONObject(response)
@@ -194,18 +169,21 @@ class ScheduleEvents : BaseActivity(), EventsAdapter.onItemClickListener {
                         updateEventList()
                     } else {
                         // The toast is built here but never shown, because show() is not called.
-                        TastyToast.makeText(getContext(), "No Scheduled Events !", 1, 3)
+                        TastyToast.makeText(context, "No Scheduled Events !", 1, 3)
 
                         rcvEvents.visibility = View.GONE
+                        tvNoEvents.visibility = View.VISIBLE
                     }
                 } else {
-                    TastyToast.makeText(getContext(), "No Scheduled Events !", 1, 3)
+                    TastyToast.makeText(context, "No Scheduled Events !", 1, 3)
 
                     rcvEvents.visibility = View.GONE
+                    tvNoEvents.visibility = View.VISIBLE
                 }
             } else {
-                TastyToast.makeText(getContext(), "No Scheduled Events !", 1, 3)
+                TastyToast.makeText(context, "No Scheduled Events !", 1, 3)
                 rcvEvents.visibility = View.GONE
+                tvNoEvents.visibility = View.VISIBLE
             }
         }
     }

@@ -12,7 +12,7 @@ import com.obbedex.societyvendorapp.models.ServiceItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceItemClickListener implements ExpandableRowAdapter.RowClickListener {
+public final class ServiceItemClickListener implements ExpandableRowAdapter.OnRowClickListener {
    final SubServiceList subServiceList;
 
    @Override

@@ -20,14 +20,14 @@ import app.recycler.click.ResponseValidator
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
 import com.obbedex.societyvendorapp.models.SCModel
 import com.obbedex.societyvendorapp.models.ServicesModel
-import com.GoMobeil.Perks.Adapters.ServiceAdapter
+import app.vendor.adapter.ServiceAdapter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONArray
 import org.json.JSONObject
 
-class Service_List : BaseActivity(),ServiceAdapter.onItemClickListener {
+class Service_List : BaseActivity(),ServiceAdapter.OnItemClickListener {
     override lateinit var context: Context
     var liCatId:String?=null
     var liCatName:String?=null
@@ -49,7 +49,7 @@ class Service_List : BaseActivity(),ServiceAdapter.onItemClickListener {
      * This holds every request subscription started by getServiceList, one per resume.
      */
     private val mDisposable = CompositeDisposable()
-    private val mService: ApiService by lazy { ClientFactoryB() }
+    private val mService: ApiService by lazy { ClientFactoryB.INSTANCE() }
 
 
     override fun onItemClick(adapter: ServiceAdapter, view: View, position: Int) {
@@ -73,9 +73,9 @@ class Service_List : BaseActivity(),ServiceAdapter.onItemClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_service__list)
-        initlayout()
         context=this
         activity=this
+        initlayout()
     }
 
     /**
@@ -96,11 +96,11 @@ class Service_List : BaseActivity(),ServiceAdapter.onItemClickListener {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             pd.dismiss()
-                            parseServiceList(it)
+                            parseServiceList(it.toString())
                         },
                                 {
                                     pd.dismiss()
-                                    serviceAlert()
+                                    showError("Unable to get Services")
                                 }
                         )
         )
@@ -152,7 +152,7 @@ class Service_List : BaseActivity(),ServiceAdapter.onItemClickListener {
                         rcvAdapter.notifyDataSetChanged()
                         // The listener is set after each rebuild because every response creates a
                         // fresh adapter.
-                        adapter!!.setMItemClickListener(this)
+                        adapter!!.setOnItemClickListener(this)
                     } else{
                         TastyToast.makeText(context, "No Service found", Toast.LENGTH_LONG, 3).setGravity(android.view.Gravity.CENTER, 0, 0)
                         rcvServiceList.visibility= View.GONE

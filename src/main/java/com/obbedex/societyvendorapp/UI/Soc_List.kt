@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 
-class Soc_List : BaseActivity(), View.OnClickListener, SocListAdapter.onItemClickListener {
+class Soc_List : BaseActivity(), View.OnClickListener, SocListAdapter.SocListItemClickListener {
 
     lateinit var pd: TransperantProgressDialog
     private val mService: ApiService by lazy { ApiService.create() }
@@ -37,7 +37,7 @@ class Soc_List : BaseActivity(), View.OnClickListener, SocListAdapter.onItemClic
 
 
 
-    lateinit var rcvSocAdapter : RecyclerView.Adapter<SocListAdapter.ViewHolder>
+    lateinit var rcvSocAdapter : RecyclerView.Adapter<SocListAdapter.SocListViewHolder>
     lateinit var SocListModel : List<SocListModel>
 
     companion object {
@@ -79,7 +79,7 @@ class Soc_List : BaseActivity(), View.OnClickListener, SocListAdapter.onItemClic
         mDisposable.add(mService.getSoc()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ parseSocList(it) }, { pd.dismiss() }))
+                .subscribe(SocietyResponseHandler<Any>(this), SocietyErrorHandler<Any>(this)))
     }
 
     fun initLayout() {

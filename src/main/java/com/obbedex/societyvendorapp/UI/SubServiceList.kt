@@ -37,7 +37,7 @@ class SubServiceList : BaseActivity(),View.OnClickListener {
 
     lateinit var llm: LinearLayoutManager
     lateinit var rcvSsList: RecyclerView
-    lateinit var rcvSsAdapter: RecyclerView.Adapter<SS_List_Adapter.ViewHolder>
+    lateinit var rcvSsAdapter: RecyclerView.Adapter<SS_List_Adapter.RowViewHolder>
 
     var adapter: SS_List_Adapter? = null
     var scModel: List<SubServicesModel>? = null
@@ -112,7 +112,7 @@ class SubServiceList : BaseActivity(),View.OnClickListener {
         mDisposable.add(mService.getVndSServices(lsSrvId, AppPrefs.getInstance().getVendorId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(VendorServicesSuccessConsumer(this), VendorServicesErrorConsumer(this)))
+                .subscribe(SubServiceResponseConsumer<Any>(this), VendorServicesErrorConsumer<Any>(this)))
     }
 
     /**
@@ -123,7 +123,7 @@ class SubServiceList : BaseActivity(),View.OnClickListener {
         mDisposable.add(mService.getSubServices(lsSrvId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SubServiceSuccessConsumer(this), SubServiceFetchErrorConsumer(this)))
+                .subscribe(SubServiceSuccessConsumer<Any>(this), SubServiceFetchErrorConsumer<Any>(this)))
     }
     /**
      * Function to parse the sub service list and set the adapter

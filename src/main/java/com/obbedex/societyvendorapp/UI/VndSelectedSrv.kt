@@ -21,7 +21,7 @@ import com.obbedex.societyvendorapp.models.ServicesModel
 import com.obbedex.societyvendorapp.Services.CustomUtils
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
 import app.recycler.click.ResponseValidator
-import com.GoMobeil.Perks.ServiceAdapterHori
+import app.vendor.items.ServiceAdapterHori
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -30,15 +30,15 @@ import org.json.JSONObject
 
 class VndSelectedSrv : BaseActivity(),
     View.OnClickListener,
-    SCAdapter.onItemClickListener,
-    SCAdapter.onServiceListListener,
-    SCAdapter.onServiceItemClickListener, ServiceAdapterHori.onItemClickListener  {
+    SCAdapter.ItemClickListener,
+    SCAdapter.ServiceListListener,
+    SCAdapter.ServiceItemClickListener, ServiceAdapterHori.OnItemClickListener  {
     lateinit var rcvScList: RecyclerView
     override lateinit var context: Context
     override lateinit var activity: AppCompatActivity
     lateinit var pd: TransperantProgressDialog
     lateinit var llm: LinearLayoutManager
-    lateinit var rcvScAdapter: RecyclerView.Adapter<SCAdapter.ViewHolder>
+    lateinit var rcvScAdapter: RecyclerView.Adapter<SCAdapter.CategoriesViewHolder>
     var adapter: SCAdapter? = null
     lateinit var scModel: MutableList<SCModel>
     lateinit var services: MutableList<ServicesModel>
@@ -62,7 +62,7 @@ class VndSelectedSrv : BaseActivity(),
 
         when (v.id) {
             R.id.btnAddSrv -> {
-
+                VndSelectedSrvListClickListener(this).onClick(v)
             }
             else -> {
 
@@ -104,7 +104,7 @@ class VndSelectedSrv : BaseActivity(),
             ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { result ->
                     pd.dismiss()
-                    parseSCList(result)
+                    parseSCList(result.toString())
                 },
                 {
                     pd.dismiss()
@@ -188,10 +188,10 @@ class VndSelectedSrv : BaseActivity(),
     ) {
     }
 
-    override fun getServiceList(
+    override fun onBindService(
         adapter: SCAdapter,
         position: Int,
-        viewHolder: SCAdapter.ViewHolder
+        viewHolder: SCAdapter.CategoriesViewHolder
     ) {
         // Called by the adapter for each bound row; position indexes scModel, so it must be the
         // same list the adapter was built from in parseSCList.
@@ -200,9 +200,9 @@ class VndSelectedSrv : BaseActivity(),
         // services, and this activity becomes its click listener.
         serviceListAdapter = ServiceAdapterHori(services)
         val llm = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        viewHolder.rcvServices.setHasFixedSize(true)
-        viewHolder.rcvServices.layoutManager = llm
-        viewHolder.rcvServices.adapter = serviceListAdapter
+        viewHolder.servicesView.setHasFixedSize(true)
+        viewHolder.servicesView.layoutManager = llm
+        viewHolder.servicesView.adapter = serviceListAdapter
         serviceListAdapter!!.setOnItemClickListener(this)
     }
 

@@ -9,7 +9,7 @@ public final class AdapterScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Nothing here turns it back on; a new adapter is needed to animate again.
-        TxnAdapter.setShouldAnimate(adapter, false);
+        adapter.setShouldAnimate(false);
         super.onScrollStateChanged(recyclerView, newState);
     }
 

@@ -13,7 +13,6 @@ import com.dwellze.vendor.R;
 import com.example.admin.rha.adapters.SelectableAdapter;
 import com.obbedex.societyvendorapp.animation.ViewAnimationHelper;
 import com.obbedex.societyvendorapp.models.SCModel;
-import com.obbedex.societyvendorapp.utils.ViewUtils;
 
 import java.util.List;
 
@@ -60,6 +59,8 @@ public final class CategoriesAdapter extends SelectableAdapter<CategoriesAdapter
         // A fresh listener per bind captures this row's model and holder, so a recycled holder
         // never toggles a row it used to show.
         holder.getDownIcon().setOnClickListener(new ExpandClickListener(model, holder, this, position));
+        // "View all" opens the whole category through the item click listener.
+        holder.viewAllView.setOnClickListener(v -> itemClickListener.onItemClick(this, v, position, holder.getServicesView()));
         Boolean expanded = model.isExpanded();
         // Visibility is set without animation here; only a tap animates, so scrolling a row back
         // in shows its saved state at once.
@@ -93,11 +94,11 @@ public final class CategoriesAdapter extends SelectableAdapter<CategoriesAdapter
      * flag.
      */
     private final boolean toggleLayoutExpand(boolean show, View view, View lyt_expand) {
-        ViewUtils.toggleArrow(show, view);
+        view.animate().rotation(show ? 180 : 0);
         if (show) {
-            ViewAnimationHelper.Companion.expand(lyt_expand);
+            ViewAnimationHelper.INSTANCE.expand(lyt_expand);
         } else {
-            ViewAnimationHelper.Companion.collapse(lyt_expand);
+            ViewAnimationHelper.INSTANCE.collapse(lyt_expand);
         }
         return show;
     }
@@ -147,6 +148,8 @@ public final class CategoriesAdapter extends SelectableAdapter<CategoriesAdapter
     }
     
     public interface ItemClickListener {
+
+        void onItemClick(CategoriesAdapter adapter, View view, int position, View rcvView);
     }
     
     public interface ServiceItemClickListener {

@@ -75,12 +75,12 @@ public final class HomeToDoListAdapter extends SelectableAdapter<HomeToDoListAda
 
         // Relative time is formatted once for the test and again for display. The two calls can
         // differ if time passes between them.
-        String timeLeft = TxnAdapter.dateUtils.formatRelativeDate(String.valueOf(((SrvTxnModel)this.dataSet.get(position)).getVActStartTime()));
+        String timeLeft = TxnAdapter.DateUtils.getTimeDifference(String.valueOf(((SrvTxnModel)this.dataSet.get(position)).getVActStartTime()));
         // An empty or null result hides the "left" label, e.g. "2 hours" shows "2 hours left".
         if(timeLeft != null && timeLeft.length() > 0) {
             textView = holder.getTimeLeft();
             textView.setVisibility(View.VISIBLE);
-            textView.setText((CharSequence)(TxnAdapter.dateUtils.formatRelativeDate(String.valueOf(((SrvTxnModel)this.dataSet.get(position)).getVActStartTime())) + " left"));
+            textView.setText((CharSequence)(TxnAdapter.DateUtils.getTimeDifference(String.valueOf(((SrvTxnModel)this.dataSet.get(position)).getVActStartTime())) + " left"));
         } else {
             TextView timeLeftView = holder.getTimeLeft();
             Intrinsics.checkExpressionValueIsNotNull(timeLeftView, "holder.tvTimeLeft");

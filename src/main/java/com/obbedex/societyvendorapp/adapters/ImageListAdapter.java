@@ -63,8 +63,8 @@ public final class ImageListAdapter extends SelectableAdapter<ImageListAdapter.V
 
   @Override
   public void onBindViewHolder(ImageListAdapter.ViewHolder holder, int position) {
-    holder.getNameText().setText(this.dataSet.get(position).getName());
-    String file = this.dataSet.get(position).getFilePath();
+    holder.getNameText().setText(this.dataSet.get(position).getLsDoc_Name());
+    String file = this.dataSet.get(position).getLsDoc_FilePath();
     // A missing file path fails the bind, not just this row's image.
     if (file == null) {
       throw new NullPointerException();

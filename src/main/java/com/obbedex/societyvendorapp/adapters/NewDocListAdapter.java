@@ -38,7 +38,7 @@ public final class NewDocListAdapter extends SelectableAdapter<NewDocListAdapter
    public void onBindViewHolder(NewDocListAdapter.ViewHolder holder, int position) {
       TextView docTypeText = holder.getDocTypeText();
       docTypeText.setText(this.dataSet.get(position).getLsDocType());
-      ArrayList<ImagesModel> images = this.dataSet.get(position).getDocImages();
+      ArrayList<ImagesModel> images = this.dataSet.get(position).getLaDocImgs();
       // A null image list counts as empty and shows the message instead of the nested list.
       if(images != null && images.size() > 0) {
          ViewGroup imagesRecycler = holder.getImagesRecycler();

@@ -20,12 +20,12 @@ final class NotificationClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // The owner's listener is used without a null check, so a tap with none set throws.
-    NotificationAdapter.OnNotificationClickListener listener = this.owner.getListener();
+    NotificationAdapter.onNotificationClick listener = this.owner.getListener();
     NotificationModel model = this.item.element;
     int position = this.position;
     // The row card is passed along, not the clicked view.
     CardView row = this.holder.getCvNotificationRow();
-    listener.onNotificationClick(model, position, row);
+    listener.onNotClick(model, position, row);
   }
 
   NotificationClickListener(Ref.ObjectRef<NotificationModel> item, NotificationAdapter.ViewHolder holder, NotificationAdapter owner, int position) {

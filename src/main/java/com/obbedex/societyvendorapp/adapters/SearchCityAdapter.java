@@ -12,16 +12,25 @@ import com.obbedex.societyvendorapp.models.CityModel;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The cities the server found for the text typed in Register's city field, one name per row.
  */
 public final class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.ViewHolder> {
     private final List<CityModel> dataSet;
     private final Context context;
+    // What a tapped row does (ViewClickListener); nothing unless a caller sets it.
+    private Function1<View, Unit> onItemClick = NoOpViewAction.INSTANCE;
 
     public SearchCityAdapter(List<CityModel> dataSet, Context context) {
         this.dataSet = dataSet;
         this.context = context;
+    }
+
+    public Function1<View, Unit> getOnItemClick() {
+        return onItemClick;
     }
 
     @Override

@@ -154,6 +154,7 @@ public final class SocListAdapter extends SelectableAdapter<SocListAdapter.SocLi
     }
 
     public interface SocListItemClickListener {
+        void onItemClick(SocListAdapter adapter, View view, int position);
     }
 
     public static final class Companion {

@@ -26,7 +26,7 @@ class TxnAdapter(private val dataSet: List<BookingModel>,
     private val rowViewType = 1
     private var dateViewType = 0
     private var lastPosition = -1
-    private var shouldAnimate = true
+    var shouldAnimate = true
     /**
      * Must be set through setOnItemClickListener before it is read, or the lateinit access throws.
      */

@@ -18,7 +18,7 @@ final class ViewMoreClickListener implements View.OnClickListener {
             final TxnAdapter txnAdapter = adapter;
             // The holder is cast to TxnHolder, so this listener must only be attached to TxnHolder
             // rows or the cast throws.
-            ImageView imageView = ((TxnAdapter.TxnHolder) holder).getViewMore();
+            ImageView imageView = ((TxnAdapter.TxnHolder) holder).getViewMoreView();
             // The position is the one from bind time, so it can be stale if items move without a
             // rebind.
             itemClickListener.onItemClick(txnAdapter, imageView, this.position);

@@ -9,10 +9,10 @@ import java.util.List;
  * The FAQ answer of the server: its STATUS and the questions in DATA.
  */
 public final class FaqModel {
-    @SerializedName("STATUS")
+    @SerializedName("status")
     @Expose
     private String status;
-    @SerializedName("DATA")
+    @SerializedName("data")
     @Expose
     private List<FaqItem> data;
 
@@ -26,10 +26,10 @@ public final class FaqModel {
 
     /** One question and its answer; checked is whether the answer is shown. */
     public static final class FaqItem {
-        @SerializedName("faq_question")
+        @SerializedName("question")
         @Expose
         private String question;
-        @SerializedName("faq_answer")
+        @SerializedName("answer")
         @Expose
         private String answer;
         private transient Boolean checked = Boolean.FALSE;

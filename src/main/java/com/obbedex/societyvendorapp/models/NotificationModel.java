@@ -77,6 +77,10 @@ public final class NotificationModel {
         return msgForKey;
     }
     
+    public final java.lang.String getMsgTitle() {
+        return msgTitle;
+    }
+    
     public final java.lang.String getMsgSubtitle() {
         return msgSubtitle;
     }

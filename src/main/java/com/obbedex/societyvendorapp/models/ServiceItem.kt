@@ -8,8 +8,8 @@ class ServiceItem(jsonobj: JsonObject) {
     val serviceName: String? = jsonobj.string(Keys.NAME)
 
     object Keys {
-        const val ID = "ss_id"
-        const val NAME = "ss_name"
+        const val ID = "sbs_id"
+        const val NAME = "sbs_title"
     }
 
     companion object {

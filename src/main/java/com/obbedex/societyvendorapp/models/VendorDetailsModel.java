@@ -67,6 +67,11 @@ public final class VendorDetailsModel {
   
   public static final Companion Companion = new Companion(null);
   
+  // The key names for Kotlin callers, where VendorDetailsModel.Companion names the nested class.
+  public static Companion keys() {
+    return Companion;
+  }
+  
   public VendorDetailsModel(JsonObject jsonObject) {
     Intrinsics.checkParameterIsNotNull(jsonObject, "jsonObject");
     jsonVendorId = jsonObject.string(vendorIdKey);

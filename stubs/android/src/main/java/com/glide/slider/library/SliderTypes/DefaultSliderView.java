@@ -1,11 +1,12 @@
 // Stand-in for GlideSlider's DefaultSliderView (com.glide.slider.library.SliderTypes):
-// one slide showing an image resource, scaled as its RequestOptions say.
+// one slide showing an image resource, loaded by Glide with its RequestOptions.
 package com.glide.slider.library.SliderTypes;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 public class DefaultSliderView {
@@ -30,10 +31,7 @@ public class DefaultSliderView {
     /** The slide's view, made by the SliderLayout that shows it. */
     public View getView() {
         ImageView view = new ImageView(context);
-        view.setScaleType(requestOptions.getScaleType());
-        if (imageRes != 0) {
-            view.setImageResource(imageRes);
-        }
+        Glide.with(context).load(imageRes).apply(requestOptions).into(view);
         return view;
     }
 }

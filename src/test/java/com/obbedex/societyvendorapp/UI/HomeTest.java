@@ -1,0 +1,249 @@
+package com.obbedex.societyvendorapp.UI;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.dwellze.vendor.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.obbedex.societyvendorapp.App;
+import com.obbedex.societyvendorapp.Receiver.NotificationDismissedReceiver;
+import com.obbedex.societyvendorapp.Services.MyFirebaseIDService;
+import com.obbedex.societyvendorapp.TestServer;
+import com.dwellze.vendor.server.StubServer;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Home, the options menu, the notifications, push messages and the FAQs against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private StubServer server;
+
+    /** Vendor 1 with one open task today, one started task, the given unread notifications and two FAQs. */
+    private static String data(int unread) {
+        String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+        StringBuilder nts = new StringBuilder();
+        for (int i = 1; i <= unread; i++) {
+            nts.append(i > 1 ? "," : "").append("{\"nt_id\":\"").append(i).append("\",\"nt_vndid\":\"1\",\"nt_msgfor\":\"")
+                    .append(i == 1 ? "SRV_TXN" : "GENERAL").append("\",\"nt_msgtitle\":\"Title ").append(i)
+                    .append("\",\"nt_msgsubtitle\":\"Message\",\"nt_msgforkey\":\"102\",\"nt_date\":\"10/06/2025 09:30 AM\",\"nt_read\":\"N\"}");
+        }
+        return "{\"vendors\":[{\"vnd_id\":\"1\",\"vnd_name\":\"Ravi Kumar\",\"vnd_mobileno\":\"9876543210\",\"vnd_fcmid\":\"tok-old\"}],"
+                + "\"customers\":[{\"pm_id\":\"1\",\"pm_firstname\":\"Amit\",\"pm_lastname\":\"Shah\",\"pm_socid\":\"1\",\"pm_wing\":\"1\",\"pm_flatno\":\"101\"}],"
+                + "\"societies\":[{\"so_societyid\":\"1\",\"so_name\":\"Green Meadows\",\"wings\":[{\"sw_id\":\"1\",\"sw_name\":\"A\"}]}],"
+                + "\"transactions\":["
+                + "{\"st_srvtxno\":\"101\",\"st_vendorid\":\"1\",\"st_pmid\":\"1\",\"st_socid\":\"1\",\"st_curr_plandt\":\"" + today
+                + "\",\"st_vactstarttime\":\"11:59 PM\",\"st_status\":\"O\"},"
+                + "{\"st_srvtxno\":\"102\",\"st_vendorid\":\"1\",\"st_pmid\":\"1\",\"st_socid\":\"1\",\"st_curr_plandt\":\"01/06/2025\",\"st_status\":\"S\"}],"
+                + "\"notifications\":[" + nts + "],"
+                + "\"faqs\":[{\"faq_id\":\"1\",\"question\":\"How do I start a task?\",\"answer\":\"Open the lead and tap Start.\"},"
+                + "{\"faq_id\":\"2\",\"question\":\"Can I reschedule?\",\"answer\":\"Yes.\"}]}";
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.load(data(2));
+        TestServer.loginAs("1", "Ravi Kumar", "tok-old");
+    }
+
+    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Lays the list out and returns the row at the position. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static JsonObject notification(StubServer server, String id) {
+        JsonArray all = server.state().getAsJsonArray("notifications");
+        for (int i = 0; i < all.size(); i++) {
+            if (id.equals(all.get(i).getAsJsonObject().get("nt_id").getAsString())) return all.get(i).getAsJsonObject();
+        }
+        throw new AssertionError("no notification " + id);
+    }
+
+    private static void clickDialogButton(int which) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void homeShowsTheServersTasksAndBadgeAndItsTilesOpenTheirScreens() {
+        Home home = start(Home.class, new Intent());
+        RecyclerView ongoing = home.findViewById(R.id.rcvOnGoingTasks);
+        RecyclerView toDo = home.findViewById(R.id.rcvToDoList);
+        TextView badge = home.findViewById(R.id.tvNotBadge);
+        TestServer.waitFor(() -> ongoing.getAdapter() != null && toDo.getAdapter() != null && badge.getVisibility() == View.VISIBLE);
+
+        assertEquals("Ravi Kumar", ((TextView) home.findViewById(R.id.tvProfileName)).getText().toString());
+        assertEquals("2", badge.getText().toString());
+        assertEquals(1, ongoing.getAdapter().getItemCount());
+        assertEquals("Green Meadows", ((TextView) row(ongoing, 0).findViewById(R.id.tvHSoc)).getText().toString());
+        assertEquals(1, toDo.getAdapter().getItemCount());
+        assertEquals("Amit Shah", ((TextView) row(toDo, 0).findViewById(R.id.tvHToDoCName)).getText().toString());
+        assertEquals(View.GONE, home.findViewById(R.id.tvNoTask).getVisibility());
+
+        row(ongoing, 0).performClick();
+        Intent lead = shadowOf(home).getNextStartedActivity();
+        assertEquals(LeadDetails.class.getName(), lead.getComponent().getClassName());
+        assertEquals("102", lead.getStringExtra("st_srvtxno"));
+
+        home.findViewById(R.id.llNewLead).performClick();
+        Intent leads = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewLeads.class.getName(), leads.getComponent().getClassName());
+        assertEquals("O", leads.getStringExtra("st_status"));
+        home.findViewById(R.id.llDashboard).performClick();
+        assertEquals(MyDashBoard.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aHundredUnreadShowAs99PlusAndBackAsksBeforeClosing() throws Exception {
+        TestServer.load(data(100));
+        Home home = start(Home.class, new Intent());
+        TextView badge = home.findViewById(R.id.tvNotBadge);
+        TestServer.waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("99+", badge.getText().toString());
+
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void theMenuOpensItsScreensAndLogoutReturnsToLoginWithTheSessionCleared() {
+        Home home = start(Home.class, new Intent());
+        shadowOf(home).clickMenuItem(R.id.menu_bell);
+        assertEquals(Notification_List.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(home).clickMenuItem(R.id.menu_faqs);
+        assertEquals(FAQs.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(home).clickMenuItem(R.id.menu_completed_tasks);
+        assertEquals(CompletedTasks.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(home).clickMenuItem(R.id.menu_logout);
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Login.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", App.companion.getPrefs().getVendorId());
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void tappingANotificationMarksItReadAtTheServerAndOpensItsLead() {
+        Notification_List list = start(Notification_List.class, new Intent());
+        RecyclerView rows = list.findViewById(R.id.rcvNotList);
+        TestServer.waitFor(() -> rows.getAdapter() != null);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        row(rows, 0).performClick();
+        Intent lead = shadowOf(list).getNextStartedActivity();
+        assertEquals(LeadDetails.class.getName(), lead.getComponent().getClassName());
+        assertEquals("102", lead.getStringExtra("st_srvtxno"));
+        TestServer.waitFor(() -> "Y".equals(notification(server, "1").get("nt_read").getAsString()));
+        assertEquals("N", notification(server, "2").get("nt_read").getAsString());
+
+        row(rows, 1).performClick();
+        assertEquals(Home.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void markAllReadAsksFirstAndItsCancelUnticksTheBox() {
+        Notification_List list = start(Notification_List.class, new Intent());
+        CheckBox markAll = list.findViewById(R.id.cbMarkAllRead);
+        TestServer.waitFor(() -> ((RecyclerView) list.findViewById(R.id.rcvNotList)).getAdapter() != null);
+        assertEquals(View.VISIBLE, markAll.getVisibility());
+
+        markAll.performClick();
+        clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(markAll.isChecked());
+        assertEquals("N", notification(server, "1").get("nt_read").getAsString());
+
+        markAll.performClick();
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        TestServer.waitFor(() -> markAll.getVisibility() == View.GONE);
+        assertEquals("Y", notification(server, "1").get("nt_read").getAsString());
+        assertEquals("Y", notification(server, "2").get("nt_read").getAsString());
+    }
+
+    @Test
+    public void aPushMessagePostsANotificationWhoseTapOpensItsLead() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("msgTitle", "SRV_TXN").putExtra("msgSubTitle", "Task rescheduled")
+                .putExtra("msgFor", "SRV_TXN").putExtra("msgKey", "101").putExtra("nt_id", "1");
+        Robolectric.buildService(MyFirebaseIDService.class, push).create().startCommand(0, 1);
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Service Transaction", shadowOf(posted).getContentTitle().toString());
+        assertEquals("Task rescheduled", shadowOf(posted).getContentText().toString());
+
+        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals(NotificationDismissedReceiver.class.getName(), tap.getComponent().getClassName());
+        new NotificationDismissedReceiver().onReceive(context, tap);
+        Intent lead = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LeadDetails.class.getName(), lead.getComponent().getClassName());
+        assertEquals("101", lead.getStringExtra("st_srvtxno"));
+    }
+
+    @Test
+    public void aNewTokenReplacesTheSavedOneAtTheServer() {
+        Intent token = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tok-new");
+        Robolectric.buildService(MyFirebaseIDService.class, token).create().startCommand(0, 1);
+        TestServer.waitFor(() -> "tok-new".equals(server.state().getAsJsonArray("vendors").get(0).getAsJsonObject()
+                .get("vnd_fcmid").getAsString()));
+        assertEquals("tok-new", App.companion.getPrefs().getToken());
+    }
+
+    @Test
+    public void aFaqExpandsAndCollapses() {
+        FAQs faqs = start(FAQs.class, new Intent());
+        RecyclerView list = faqs.findViewById(R.id.rcvFAQ);
+        TestServer.waitFor(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = row(list, 0);
+        assertEquals("How do I start a task?", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
+        View answer = first.findViewById(R.id.lyt_expand);
+        assertEquals(View.GONE, answer.getVisibility());
+
+        first.findViewById(R.id.ll_ques).performClick();
+        assertEquals(View.VISIBLE, answer.getVisibility());
+        first.findViewById(R.id.exp_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(answer.getAnimation());
+        answer.getAnimation().getTransformation(Long.MAX_VALUE, new android.view.animation.Transformation());
+        assertEquals(View.GONE, answer.getVisibility());
+    }
+}
