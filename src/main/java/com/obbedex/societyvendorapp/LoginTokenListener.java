@@ -13,7 +13,7 @@ public final class LoginTokenListener<TResult extends java.lang.Object> implemen
         String token = it.getToken();
         // Only a non-blank token is stored and passed on.
         if (token != null && !StringsKt.isBlank((CharSequence) token)) {
-            Prefs prefs = AppPrefsKt.getPrefs();
+            Prefs prefs = AppPrefsKt.getPrefs2();
             String newToken = it.getToken();
             prefs.setToken(newToken);
             new Login().updateToken(it.getToken());

@@ -13,8 +13,8 @@ public final class LogoutListener implements DialogInterface.OnClickListener {
         if (dialog != null) {
             dialog.dismiss();
         }
-        AppPrefsKt.getPrefs().logout();
-        Intent intent = new Intent(activity.getContext(), Login.class);
+        AppPrefsKt.getPrefs2().logout();
+        Intent intent = new Intent(activity, Login.class);
         intent.addFlags(131072);
         activity.startActivity(intent);
         activity.finish();

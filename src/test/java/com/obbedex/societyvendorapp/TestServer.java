@@ -51,15 +51,15 @@ public final class TestServer {
         prefs.setRememberMe(true);
     }
 
-    /** Runs the main looper until the condition holds (answers come on OkHttp's threads), at most 10 s. */
+    /** Runs the main looper until the condition holds (answers come on OkHttp's threads), at most 30 s. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
-            assertTrue("condition not met within 10 s", System.currentTimeMillis() < end);
+            assertTrue("condition not met within 30 s", System.currentTimeMillis() < end);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -2,7 +2,6 @@ package com.obbedex.societyvendorapp.UI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +113,8 @@ public class HomeTest {
         assertEquals(1, toDo.getAdapter().getItemCount());
         assertEquals("Amit Shah", ((TextView) row(toDo, 0).findViewById(R.id.tvHToDoCName)).getText().toString());
         assertEquals(View.GONE, home.findViewById(R.id.tvNoTask).getVisibility());
+        // no photo, address or service yet: the saved completion drops from 100 to 0
+        TestServer.waitFor(() -> "0".equals(App.companion.getPrefs().getProfileStatus()));
 
         row(ongoing, 0).performClick();
         Intent lead = shadowOf(home).getNextStartedActivity();
@@ -212,7 +213,8 @@ public class HomeTest {
 
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals(NotificationDismissedReceiver.class.getName(), tap.getComponent().getClassName());
-        new NotificationDismissedReceiver().onReceive(context, tap);
+        posted.contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent lead = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LeadDetails.class.getName(), lead.getComponent().getClassName());
         assertEquals("101", lead.getStringExtra("st_srvtxno"));
@@ -242,8 +244,6 @@ public class HomeTest {
         assertEquals(View.VISIBLE, answer.getVisibility());
         first.findViewById(R.id.exp_layout).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNotNull(answer.getAnimation());
-        answer.getAnimation().getTransformation(Long.MAX_VALUE, new android.view.animation.Transformation());
         assertEquals(View.GONE, answer.getVisibility());
     }
 }

@@ -189,6 +189,7 @@ public class LoginTest {
         ((RadioButton) login.findViewById(R.id.rbDev)).setChecked(true);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(login.isFinishing());
         assertEquals("1", prefs.getBaseUrl());
         assertEquals("", prefs.getVendorId());
@@ -201,6 +202,7 @@ public class LoginTest {
         Profile profile = Robolectric.buildActivity(Profile.class).setup().get();
         shadowOf(profile).clickMenuItem(R.id.menu_logout);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Login.class, next(profile));
         assertTrue(profile.isFinishing());
         assertEquals("", prefs.getVendorId());

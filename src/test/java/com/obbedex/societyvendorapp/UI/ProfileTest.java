@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -71,13 +72,15 @@ public class ProfileTest {
     @Test
     public void aPickedPhotoUploadsAndShows() throws Exception {
         server = TestServer.load(String.format(DATA, ""));
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        com.squareup.picasso.Picasso.with(RuntimeEnvironment.getApplication()).setLoggingEnabled(true);
         Profile profile = Robolectric.buildActivity(Profile.class).setup().get();
         profile.findViewById(R.id.ivProfileIMG).performClick();
         assertTrue(profile.getImagePickerDialog().isShowing());
         profile.getImagePickerDialog().findViewById(R.id.llGallery).performClick();
         Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        File photo = File.createTempFile("me", ".png");
+        File photo = File.createTempFile("photo", ".png");
         Files.write(photo.toPath(), java.util.Base64.getDecoder().decode(PNG));
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         TestServer.waitFor(() -> "75".equals(App.companion.getPrefs().getProfileStatus()));
@@ -87,6 +90,8 @@ public class ProfileTest {
         assertEquals("VND", doc.get("doc_entitytype").getAsString());
         assertEquals("75% completed", text(profile, R.id.tvProfileCompletion));
         ImageView photoView = profile.findViewById(R.id.ivProfileIMG);
+        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); }
+        System.out.println("DBG drawable " + photoView.getDrawable() + " img " + App.companion.getPrefs().getImgUrl() + " stats " + com.squareup.picasso.Picasso.with(profile).getSnapshot());
         TestServer.waitFor(() -> photoView.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
     }
 
@@ -109,6 +114,7 @@ public class ProfileTest {
         profile.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(profile.isFinishing());
 
         Profile fromHome = Robolectric.buildActivity(Profile.class, new Intent(RuntimeEnvironment.getApplication(), Profile.class)

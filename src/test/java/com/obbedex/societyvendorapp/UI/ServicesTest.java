@@ -129,6 +129,9 @@ public class ServicesTest {
         SA_List catalogue = Robolectric.buildActivity(SA_List.class).setup().get();
         RecyclerView categories = rows(catalogue, R.id.rcvSaList);
         assertEquals(2, categories.getChildCount());
+        RecyclerView nested = (RecyclerView) layout(categories.getChildAt(0).findViewById(R.id.rcvServices));
+        nested.getChildAt(0).performClick();
+        assertEquals("1", next(catalogue).getStringExtra("srv_id"));
         categories.getChildAt(0).findViewById(R.id.tvViewAll).performClick();
         Intent open = next(catalogue);
         assertEquals("1", open.getStringExtra("sc_id"));
@@ -165,7 +168,7 @@ public class ServicesTest {
         assertEquals("F", offer("2", "2").get("vs_pricetype").getAsString());
         assertEquals("450", offer("2", "2").get("vs_price").getAsString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(offer.isFinishing());
+        TestServer.waitFor(offer::isFinishing);
 
         SubServiceList again = Robolectric.buildActivity(SubServiceList.class, intent).setup().get();
         assertEquals(View.VISIBLE, rows(again, R.id.rcvSSList).getChildAt(1).findViewById(R.id.ivCheck).getVisibility());
@@ -234,6 +237,6 @@ public class ServicesTest {
         offer.onBackPressed();
         assertFalse(offer.isFinishing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(offer.isFinishing());
+        TestServer.waitFor(offer::isFinishing);
     }
 }

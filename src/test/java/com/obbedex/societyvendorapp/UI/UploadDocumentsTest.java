@@ -57,6 +57,9 @@ public class UploadDocumentsTest {
         assertEquals("KYCPDF", doc.get("doc_type").getAsString());
 
         String url = App.companion.getPrefs().getImgUrl() + doc.get("doc_filepath").getAsString();
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // drops the file picker's start
+        }
         StaticRefs.openPdf(url, screen);
         TestServer.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(screen).getNextStartedActivity();
