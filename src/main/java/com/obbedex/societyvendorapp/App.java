@@ -54,8 +54,6 @@ public final class App extends MultiDexApplication {
             prefs.setImgUrl("https://api.example:8443/storage/img/");
             prefs.setFaqUrl(CommonUtils.Companion.getThirdServerFaqUrl());
         }
-        // Fuel answers on the main thread, as the screens that handle them expect.
-        FuelManager.Companion.getInstance().setCallbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         ACRA.init(this);
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
     }

@@ -131,7 +131,7 @@ public final class MyDashBoard extends BaseActivity {
     public final void getAvgRating() {
         // Runs the request off the main thread and delivers the result back on it, because the
         // consumers update views.
-        this.mDisposable.add(this.getMService().getAvgRating(AppPrefsKt.getPrefs().getVendorId())
+        this.mDisposable.add(this.getMService().getAvgRating(AppPrefsKt.getPrefs2().getVendorId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DashBoardDataConsumer(this), new AvgRatingErrorConsumer(this)));
@@ -141,7 +141,7 @@ public final class MyDashBoard extends BaseActivity {
         // The dialog cannot be cancelled, so it stays up until the response or error handler
         // dismisses it.
         this.pd.show();
-        this.mDisposable.add(this.getMService().getDashboardSrv(AppPrefsKt.getPrefs().getVendorId())
+        this.mDisposable.add(this.getMService().getDashboardSrv(AppPrefsKt.getPrefs2().getVendorId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DashBoardResponseConsumer(this), new DashBoardErrorConsumer(this)));

@@ -150,7 +150,8 @@ public class LeadDetailsTest {
         click(lead.findViewById(R.id.cbStartSrv));
         assertEquals("O", stored("2").get("st_status").getAsString());
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        TestServer.waitFor(() -> "S".equals(stored("2").get("st_status").getAsString()));
+        TestServer.waitFor(() -> "S".equals(stored("2").get("st_status").getAsString())
+                && server.state().getAsJsonArray("customerNotifications").size() == 1);
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.obbedex.societyvendorapp.TestServer;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,8 +73,6 @@ public class ProfileTest {
     @Test
     public void aPickedPhotoUploadsAndShows() throws Exception {
         server = TestServer.load(String.format(DATA, ""));
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        com.squareup.picasso.Picasso.with(RuntimeEnvironment.getApplication()).setLoggingEnabled(true);
         Profile profile = Robolectric.buildActivity(Profile.class).setup().get();
         profile.findViewById(R.id.ivProfileIMG).performClick();
         assertTrue(profile.getImagePickerDialog().isShowing());
@@ -90,9 +89,11 @@ public class ProfileTest {
         assertEquals("VND", doc.get("doc_entitytype").getAsString());
         assertEquals("75% completed", text(profile, R.id.tvProfileCompletion));
         ImageView photoView = profile.findViewById(R.id.ivProfileIMG);
-        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); }
-        System.out.println("DBG drawable " + photoView.getDrawable() + " img " + App.companion.getPrefs().getImgUrl() + " stats " + com.squareup.picasso.Picasso.with(profile).getSnapshot());
-        TestServer.waitFor(() -> photoView.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
+        // Picasso batches its answers on a delayed message: let the clock run.
+        TestServer.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return photoView.getDrawable().getClass().getSimpleName().equals("PicassoDrawable");
+        });
     }
 
     @Test

@@ -188,7 +188,7 @@ public class ServicesTest {
     @Test
     public void theSavedOfferAndItsProcessShowAndOnInspectionSavesAtOnce() {
         Service_Offrered offer = openOffer("1", "Tap repair");
-        assertTrue(((CheckBox) offer.findViewById(R.id.cbFixed)).isChecked());
+        TestServer.waitFor(() -> ((CheckBox) offer.findViewById(R.id.cbFixed)).isChecked());
         assertEquals("250", ((EditText) offer.findViewById(R.id.etPricing)).getText().toString());
 
         offer.findViewById(R.id.llProcess).performClick();
@@ -209,7 +209,7 @@ public class ServicesTest {
     @Test
     public void aRateCardPdfIsUploadedShownAndDeleted() throws Exception {
         Service_Offrered offer = openOffer("2", "Drain cleaning");
-        assertTrue(((CheckBox) offer.findViewById(R.id.cbPHour)).isChecked());
+        TestServer.waitFor(() -> ((CheckBox) offer.findViewById(R.id.cbPHour)).isChecked());
         assertEquals(View.VISIBLE, offer.findViewById(R.id.llRateCardParent).getVisibility());
         offer.findViewById(R.id.llRateCard).performClick();
         offer.getPickerDialog().findViewById(R.id.tvPDF).performClick();
