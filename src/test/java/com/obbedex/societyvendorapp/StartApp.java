@@ -24,8 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): the stand-in server with its sample data, then the manifest's launcher
- * activity under Robolectric, following the screens it opens; prints the one that shows and saves its
- * screen as target/screens/start.png. It asserts nothing.
+ * activity under Robolectric, following the screens it opens; prints each one that shows and saves its
+ * screen under target/screens/. It asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,24 +39,28 @@ public class StartApp {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = Robolectric.buildActivity(Activity.class.getClassLoader()
                 .loadClass(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        for (Intent next; ; ) {
+        for (int screen = 1; ; screen++) {
+            save(activity, screen);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            next = shadowOf(activity).getNextStartedActivity();
+            Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
                 break;
             }
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();
         }
-        TestServer.waitFor(() -> true);
+        System.out.println("[start] showing " + activity.getClass().getName());
+    }
+
+    private static void save(Activity activity, int screen) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File out = new File("target/screens/start.png");
+        File out = new File("target/screens/" + screen + "-" + activity.getClass().getSimpleName() + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
-        System.out.println("[start] showing " + activity.getClass().getName() + ", screen saved to " + out.getAbsolutePath());
+        System.out.println("[start] " + activity.getClass().getName() + " shown, saved as " + out.getAbsolutePath());
     }
 }

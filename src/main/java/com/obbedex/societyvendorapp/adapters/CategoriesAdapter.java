@@ -13,6 +13,7 @@ import com.dwellze.vendor.R;
 import com.example.admin.rha.adapters.SelectableAdapter;
 import com.obbedex.societyvendorapp.animation.ViewAnimationHelper;
 import com.obbedex.societyvendorapp.models.SCModel;
+import com.obbedex.societyvendorapp.utils.ViewUtils;
 
 import java.util.List;
 
@@ -94,7 +95,7 @@ public final class CategoriesAdapter extends SelectableAdapter<CategoriesAdapter
      * flag.
      */
     private final boolean toggleLayoutExpand(boolean show, View view, View lyt_expand) {
-        view.animate().rotation(show ? 180 : 0);
+        ViewUtils.toggleArrow(show, view);
         if (show) {
             ViewAnimationHelper.INSTANCE.expand(lyt_expand);
         } else {
