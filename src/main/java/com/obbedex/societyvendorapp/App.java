@@ -35,9 +35,6 @@ public final class App extends MultiDexApplication {
         // system property server.url names one (e.g. http://127.0.0.1:8080/SocAdmin/).
         String serverUrl = System.getProperty("server.url");
         if (serverUrl != null && !serverUrl.isEmpty()) {
-            if (!serverUrl.endsWith("/")) {
-                serverUrl = serverUrl + "/";
-            }
             FuelManager.Companion.getInstance().setBasePath(serverUrl);
             prefs.setImgUrl(java.net.URI.create(serverUrl).resolve("../storage/img/").toString());
             prefs.setFaqUrl(serverUrl + "FaqWS/getFAQ");

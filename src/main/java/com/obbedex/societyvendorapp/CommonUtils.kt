@@ -2,6 +2,7 @@ package com.obbedex.societyvendorapp
 
 import android.app.Dialog
 import android.content.Context
+import android.net.Uri
 import android.os.Environment
 import java.io.File
 
@@ -20,7 +21,7 @@ class CommonUtils {
         }
 
         /** The app's folder on external storage (or internal when none is mounted), or a folder in it. */
-        fun getRootDirPath(context: Context, folder: String? = null): String {
+        fun getRootDirPath(context: Context, folder: String?): String {
             val root = if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState() && context.getExternalFilesDir(null) != null)
                 context.getExternalFilesDir(null)!!
             else
@@ -28,6 +29,12 @@ class CommonUtils {
             val dir = if (folder == null) root else File(root, folder)
             dir.mkdirs()
             return dir.absolutePath
+        }
+
+        /** Copies what the uri holds (an image picked from the gallery) into file. */
+        fun copyToFile(context: Context, uri: Uri, file: File): File {
+            context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            return file
         }
     }
 }

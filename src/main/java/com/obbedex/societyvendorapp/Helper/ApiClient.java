@@ -37,9 +37,9 @@ public class ApiClient {
 
     public static Retrofit getClient(String url) {
 
-        // One client for every caller; it is built again only when the server address changes.
-        if (client == null || !client.baseUrl().toString().equals(url)) {
-            service = null;
+        // Only the first call builds the client, so the url passed on any later call is ignored
+        // and every caller shares the first base url.
+        if (client == null) {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(url);
             builder.client(createHttpClient());
@@ -54,7 +54,6 @@ public class ApiClient {
 
     /** The one ApiService, at the server App picked (Fuel's base path). */
     public static ApiService getApiService() {
-        getClient(com.github.kittinunf.fuel.core.FuelManager.Companion.getInstance().getBasePath());
         if (service == null) {
             service = ApiService.Companion.create();
         }

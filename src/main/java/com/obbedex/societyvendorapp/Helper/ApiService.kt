@@ -14,9 +14,9 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * The app's REST API (the code also names it API_Service): every call the screens make, each path
- * in the form <Module>WS/<method> under the server App picks (FuelManager's base path).
- * Reads are GET with query parameters, changes are form-encoded POSTs.
+ * The app's REST API: every call the screens make, each path in the form <Module>WS/<method>
+ * under the server App picks (FuelManager's base path). Reads are GET with query parameters,
+ * changes are form-encoded POSTs.
  */
 interface ApiService {
 

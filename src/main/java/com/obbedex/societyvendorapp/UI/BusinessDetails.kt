@@ -31,8 +31,8 @@ import java.util.Locale
 
 /**
  * The business details (name, address) and the opening hours of each weekday: Closed, Open 24 Hours
- * or From-To, picked in the time dialog. The code also calls this screen OpeningHoursScreen; the
- * day-row accessors below are its several names for the one set of views per day (Mon = 1).
+ * or From-To, picked in the time dialog. The day-row accessors below are the listeners' several names
+ * for the one set of views per day (Mon = 1).
  */
 class BusinessDetails : BaseActivity() {
 

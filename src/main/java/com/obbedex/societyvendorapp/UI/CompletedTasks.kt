@@ -6,8 +6,6 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import com.dwellze.vendor.R
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.obbedex.societyvendorapp.BaseActivity
 import com.obbedex.societyvendorapp.Helper.ApiService
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
@@ -77,12 +75,7 @@ class CompletedTasks : BaseActivity(), TxnAdapter.OnItemClickListener {
         }
         if (firstPage) txnList.clear()
         page = pageNo ?: 1
-        val json = JSONObject(response)
-        val rows: List<BookingModel> = if (json.has("DATA") && json.getString("DATA") != "null")
-            Gson().fromJson(json.getJSONArray("DATA").toString(), object : TypeToken<List<BookingModel>>() {}.type)
-        else emptyList()
-        if (rows.isEmpty()) lastPage = true
-        NewLeads.addGrouped(txnList, rows)
+        if (!NewLeads.addPage(txnList, JSONObject(response))) lastPage = true
         adapter.notifyDataSetChanged()
         tvNoTask.visibility = if (txnList.isEmpty()) View.VISIBLE else View.GONE
     }

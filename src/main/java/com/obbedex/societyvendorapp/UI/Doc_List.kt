@@ -186,11 +186,10 @@ class Doc_List : BaseActivity(), NewDocListAdapter.onItemClickListener, NewDocLi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        pendingPick = false
         if (resultCode != Activity.RESULT_OK) return
         pendingFile = when (requestCode) {
             cameraRequestCode -> File(outputUri!!.path!!)
-            galleryRequestCode -> copyToFile(data!!.data!!)
+            galleryRequestCode -> CommonUtils.copyToFile(this, data!!.data!!, getOutputMediaFile())
             filePickRequestCode -> File(data!!.getParcelableArrayListExtra<NormalFile>(Constant.RESULT_PICK_FILE)!![0].path)
             else -> return
         }
@@ -198,12 +197,6 @@ class Doc_List : BaseActivity(), NewDocListAdapter.onItemClickListener, NewDocLi
         docNameInput.setText("")
         docNameDialog.findViewById<View>(R.id.btnDocName).setOnClickListener(DocNameSubmitListener(this, ""))
         docNameDialog.show()
-    }
-
-    private fun copyToFile(uri: Uri): File {
-        val file = File(CommonUtils.getRootDirPath(context, "Pictures"), uri.lastPathSegment!!.substringAfterLast('/'))
-        contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-        return file
     }
 
     /** Uploads the picked file under the entered name as the chosen document type. */

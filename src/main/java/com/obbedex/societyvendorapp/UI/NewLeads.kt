@@ -107,12 +107,7 @@ class NewLeads : BaseActivity(), TxnAdapter.OnItemClickListener {
             lastPage = false
         }
         page = pageNo ?: 1
-        val json = JSONObject(response)
-        val rows: List<BookingModel> = if (json.has("DATA") && json.getString("DATA") != "null")
-            Gson().fromJson(json.getJSONArray("DATA").toString(), object : TypeToken<List<BookingModel>>() {}.type)
-        else emptyList()
-        if (rows.isEmpty()) lastPage = true
-        addGrouped(txnList, rows)
+        if (!addPage(txnList, JSONObject(response))) lastPage = true
         adapter.notifyDataSetChanged()
         tvNoTask.text = getString(if (filtered) R.string.no_tasks_on_day else R.string.no_tasks)
         tvNoTask.visibility = if (txnList.isEmpty()) View.VISIBLE else View.GONE
@@ -129,8 +124,14 @@ class NewLeads : BaseActivity(), TxnAdapter.OnItemClickListener {
     }
 
     companion object {
-        /** Adds rows under a date header row (a PARENT entry) each time the planned date changes. */
-        fun addGrouped(list: MutableList<BookingModel>, rows: List<BookingModel>) {
+        /**
+         * Adds the rows of a page's DATA under a date header row (a PARENT entry) each time the
+         * planned date changes; false when the page has no rows.
+         */
+        fun addPage(list: MutableList<BookingModel>, json: JSONObject): Boolean {
+            val rows: List<BookingModel> = if (json.has("DATA") && json.getString("DATA") != "null")
+                Gson().fromJson(json.getJSONArray("DATA").toString(), object : TypeToken<List<BookingModel>>() {}.type)
+            else emptyList()
             for (row in rows) {
                 val last = list.lastOrNull()
                 if (last == null || (last.parent ?: last.currentPlanDate) != row.currentPlanDate) {
@@ -140,6 +141,7 @@ class NewLeads : BaseActivity(), TxnAdapter.OnItemClickListener {
                 }
                 list.add(row)
             }
+            return rows.isNotEmpty()
         }
 
         /** Opens LeadDetails with the extras its other callers send. */

@@ -95,12 +95,12 @@ public final class Notification_List extends BaseActivity implements Notificatio
                   // list.
                   listAdapter.notifyDataSetChanged();
                } else {
-                  TastyToast.makeText(this.getContext(), "No Notification List found", 1, 3).show();
+                  TastyToast.makeText(this.getContext(), "No Notification List found", 1, 3);
                   RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
                   rcvNotList.setVisibility(8);
                }
             } else {
-               TastyToast.makeText(this.getContext(), "No  Notification  found", 1, 3).show();
+               TastyToast.makeText(this.getContext(), "No  Notification  found", 1, 3);
                RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
                rcvNotList.setVisibility(8);
             }
@@ -249,13 +249,13 @@ public final class Notification_List extends BaseActivity implements Notificatio
     */
    public final void parseMarkRead(String res) throws JSONException {
       if (!ResponseValidator.isValidResponse(res)) {
-         TastyToast.makeText(this.getContext(), "Response is not proper ", 0, 2).show();
+         TastyToast.makeText(this.getContext(), "Response is not proper ", 0, 2);
       } else {
          JSONObject json = new JSONObject(res);
          String mes = "";
          if (json.has("MESSAGE") && json.getString("MESSAGE") != null) {
             mes = json.getString("MESSAGE");
-            TastyToast.makeText(this.getContext(), mes, 0, 3).show();
+            TastyToast.makeText(this.getContext(), mes, 0, 3);
          }
 
          if (json.has("STATUS") && json.getString("STATUS") != null) {

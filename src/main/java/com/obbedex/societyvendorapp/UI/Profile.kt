@@ -27,6 +27,7 @@ import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
 import com.obbedex.societyvendorapp.BaseActivity
+import com.obbedex.societyvendorapp.CommonUtils
 import com.obbedex.societyvendorapp.Helper.ApiService
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
 import com.obbedex.societyvendorapp.getPrefs
@@ -173,9 +174,7 @@ class Profile : BaseActivity(), View.OnClickListener {
         if (requestCode == cameraRequestCode) {
             uploadProfilePicture(File(imageUri!!.path!!))
         } else if (requestCode == galleryRequestCode && data?.data != null) {
-            val file = getOutputMediaFile()
-            contentResolver.openInputStream(data.data!!)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-            uploadProfilePicture(file)
+            uploadProfilePicture(CommonUtils.copyToFile(this, data.data!!, getOutputMediaFile()))
         }
     }
 

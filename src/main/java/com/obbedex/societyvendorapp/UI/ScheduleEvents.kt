@@ -168,7 +168,6 @@ class ScheduleEvents : BaseActivity(), EventsAdapter.EventsItemClickListener {
                         }
                         updateEventList()
                     } else {
-                        // The toast is built here but never shown, because show() is not called.
                         TastyToast.makeText(context, "No Scheduled Events !", 1, 3)
 
                         rcvEvents.visibility = View.GONE

@@ -310,11 +310,7 @@ class Service_Offrered : BaseActivity() {
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             cameraRequestCode -> uploadRateCard(File(imageUri!!.path!!))
-            galleryRequestCode -> {
-                val file = getOutputMediaFile()
-                contentResolver.openInputStream(data!!.data!!)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-                uploadRateCard(file)
-            }
+            galleryRequestCode -> uploadRateCard(CommonUtils.copyToFile(this, data!!.data!!, getOutputMediaFile()))
             fileRequestCode -> uploadRateCard(File(data!!.getParcelableArrayListExtra<NormalFile>(Constant.RESULT_PICK_FILE)!![0].path))
             processRequestCode -> {
                 processes.clear()

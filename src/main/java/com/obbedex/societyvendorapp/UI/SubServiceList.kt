@@ -140,8 +140,6 @@ class SubServiceList : BaseActivity(),View.OnClickListener {
                 // A JSON null comes back from getString as the text "null", which is what the
                 // second test catches; either way the list is hidden.
                 if (obj.getString("DATA") == null || obj.getString("DATA") == "null") {
-                    // This toast is built but never shown, unlike the invalid-response toast
-                    // above.
                     TastyToast.makeText(context, "No Sub Service found", 1, 3)
                     rcvSsList.visibility = View.GONE
 

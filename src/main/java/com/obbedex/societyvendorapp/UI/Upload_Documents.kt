@@ -142,12 +142,7 @@ class Upload_Documents : BaseActivity() {
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             cameraRequestCode -> upload(File(imageUri!!.path!!), "KYC", side)
-            pickImageRequestCode -> {
-                val uri = data!!.data!!
-                val file = File(CommonUtils.getRootDirPath(context, "Pictures"), uri.lastPathSegment!!.substringAfterLast('/'))
-                contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-                upload(file, "KYC", side)
-            }
+            pickImageRequestCode -> upload(CommonUtils.copyToFile(this, data!!.data!!, getOutputMediaFile()), "KYC", side)
             pickFileRequestCode -> {
                 val file = File(data!!.getParcelableArrayListExtra<NormalFile>(Constant.RESULT_PICK_FILE)!![0].path)
                 upload(file, "KYCPDF", file.name)

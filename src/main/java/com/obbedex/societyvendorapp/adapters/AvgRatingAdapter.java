@@ -19,11 +19,9 @@ import java.util.List;
  */
 public final class AvgRatingAdapter extends RecyclerView.Adapter<AvgRatingAdapter.ViewHolder> {
     private final List<AvgRatingModel.Data> dataSet;
-    private Context context;
 
     public AvgRatingAdapter(Context context, List<AvgRatingModel.Data> dataSet) {
         super();
-        this.context = context;
         this.dataSet = dataSet;
     }
 

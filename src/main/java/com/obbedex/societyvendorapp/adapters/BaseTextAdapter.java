@@ -8,11 +8,9 @@ import android.database.DataSetObserver;
  * The items of a wheel as text.
  */
 public abstract class BaseTextAdapter {
-    protected final Context context;
     private final DataSetObservable observers = new DataSetObservable();
 
     protected BaseTextAdapter(Context context) {
-        this.context = context;
     }
 
     public abstract int getItemsCount();

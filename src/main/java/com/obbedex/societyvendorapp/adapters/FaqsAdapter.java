@@ -20,12 +20,10 @@ import java.util.ArrayList;
  */
 public final class FaqsAdapter extends SelectableAdapter<FaqsAdapter.ViewHolder> {
     private final ArrayList<FaqItem> dataSet;
-    private Context context;
 
     public FaqsAdapter(ArrayList<FaqItem> dataSet, Context context) {
         super();
         this.dataSet = dataSet;
-        this.context = context;
     }
 
     /** Shows or hides the answer and turns the arrow to match. */

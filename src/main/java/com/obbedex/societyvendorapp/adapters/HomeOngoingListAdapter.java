@@ -20,13 +20,11 @@ import java.util.List;
  */
 public final class HomeOngoingListAdapter extends SelectableAdapter<HomeOngoingListAdapter.ViewHolder> {
     private final List<SrvTxnModel> dataSet;
-    private Context context;
     private HomeOngoingListAdapter.OnItemClickListener mItemClickListener;
 
     public HomeOngoingListAdapter(List<SrvTxnModel> dataSet, Context context) {
         super();
         this.dataSet = dataSet;
-        this.context = context;
     }
 
     public final HomeOngoingListAdapter.OnItemClickListener getItemClickListener() {

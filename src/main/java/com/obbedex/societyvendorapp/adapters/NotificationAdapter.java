@@ -23,13 +23,11 @@ import kotlin.jvm.internal.Ref;
 public final class NotificationAdapter extends SelectableAdapter<NotificationAdapter.ViewHolder> {
     private final List<NotificationModel> dataSet;
     private final NotificationAdapter.onNotificationClick listener;
-    private Context context;
 
     public NotificationAdapter(List<NotificationModel> dataSet, NotificationAdapter.onNotificationClick listener, Context context) {
         super();
         this.dataSet = dataSet;
         this.listener = listener;
-        this.context = context;
     }
 
     public final NotificationAdapter.onNotificationClick getListener() {

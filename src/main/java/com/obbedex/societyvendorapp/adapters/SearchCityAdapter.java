@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public final class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.ViewHolder> {
     private final List<CityModel> dataSet;
     private final Context context;
-    // What a tapped row does (ViewClickListener); nothing unless a caller sets it.
+    // ViewClickListener's action: nothing, Register takes the row taps with its own item listener.
     private Function1<View, Unit> onItemClick = NoOpViewAction.INSTANCE;
 
     public SearchCityAdapter(List<CityModel> dataSet, Context context) {

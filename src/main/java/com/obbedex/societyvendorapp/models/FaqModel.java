@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * The FAQ answer of the server: its STATUS and the questions in DATA.
+ * The FAQ answer of the server: its status and the questions in data.
  */
 public final class FaqModel {
     @SerializedName("status")

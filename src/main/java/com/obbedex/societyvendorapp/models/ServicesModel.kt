@@ -9,8 +9,6 @@ class ServicesModel(jsonobj: JsonObject) {
     val description: String? = jsonobj.string(KEY_SERVICE_DESC)
     val imageUrl: String? = jsonobj.string(KEY_SERVICE_IMG)
     val catId: String? = jsonobj.string(KEY_CAT_ID)
-    val catName: String? = jsonobj.string(KEY_CAT_NAME)
-    val catImage: String? = jsonobj.string(KEY_CAT_IMG)
     val serviceId: String? get() = id
     val serviceName: String? get() = name
     val serviceImage: String? get() = imageUrl
@@ -18,7 +16,6 @@ class ServicesModel(jsonobj: JsonObject) {
     companion object {
         const val KEY_CAT_ID = "sc_id"
         const val KEY_CAT_NAME = "sc_name"
-        const val KEY_CAT_IMG = "sc_image"
         const val KEY_SERVICE_ID = "srv_id"
         const val KEY_SERVICE_NAME = "srv_name"
         const val KEY_SERVICE_DESC = "srv_desc"

@@ -18,11 +18,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class DownloadRequest {
-    private static final AtomicInteger ids = new AtomicInteger();
-
     private final Handler main = new Handler(Looper.getMainLooper());
     private final String url;
     private final String dirPath;
@@ -46,8 +43,7 @@ public class DownloadRequest {
         return this;
     }
 
-    /** Starts the download and returns its id. */
-    public int start(OnDownloadListener listener) {
+    public void start(OnDownloadListener listener) {
         new Thread(() -> {
             if (onStartOrResumeListener != null) {
                 main.post(onStartOrResumeListener::onStartOrResume);
@@ -59,7 +55,6 @@ public class DownloadRequest {
                 main.post(() -> listener.onError(new Error()));
             }
         }, "PRDownloader").start();
-        return ids.incrementAndGet();
     }
 
     private void download() throws IOException {

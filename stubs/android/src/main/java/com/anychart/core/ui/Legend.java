@@ -1,5 +1,5 @@
-// Stand-in for AnyChart-Android's Legend (com.anychart.core.ui): where the legend goes, its layout,
-// alignment and colour (AnyChartView draws the one layout and alignment the code asks: a centred row).
+// Stand-in for AnyChart-Android's Legend (com.anychart.core.ui): where the legend goes and its colour.
+// Its layout and alignment have one value each here, the one the code asks: AnyChartView draws a centred row.
 package com.anychart.core.ui;
 
 import android.graphics.Color;
@@ -9,8 +9,6 @@ import com.anychart.enums.LegendLayout;
 
 public class Legend {
     private String position = "center_bottom";
-    private LegendLayout itemsLayout = LegendLayout.HORIZONTAL;
-    private Align align = Align.CENTER;
     private int fontColor = Color.DKGRAY;
 
     public void position(String position) {
@@ -18,11 +16,9 @@ public class Legend {
     }
 
     public void itemsLayout(LegendLayout layout) {
-        itemsLayout = layout;
     }
 
     public void align(Align align) {
-        this.align = align;
     }
 
     public void fontColor(String color) {

@@ -30,7 +30,7 @@ public class NormalFilePickActivity extends Activity {
         collect(Environment.getExternalStorageDirectory(), suffixes == null ? new String[0] : suffixes);
         List<String> names = new ArrayList<>();
         for (NormalFile file : files) {
-            names.add(file.getName());
+            names.add(new File(file.getPath()).getName());
         }
         ListView list = new ListView(this);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));

@@ -1,5 +1,5 @@
-// Stand-in for Play services' Task (com.google.android.gms.tasks): a finished task that hands its
-// result (or exception) to each listener added, posted to the main thread.
+// Stand-in for Play services' Task (com.google.android.gms.tasks): a succeeded task that hands its
+// result to each success listener added, posted to the main thread; failure listeners are never called.
 package com.google.android.gms.tasks;
 
 import android.os.Handler;
@@ -8,24 +8,17 @@ import android.os.Looper;
 public class Task<TResult> {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final TResult result;
-    private final Exception exception;
 
-    Task(TResult result, Exception exception) {
+    Task(TResult result) {
         this.result = result;
-        this.exception = exception;
     }
 
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
-        if (exception == null) {
-            main.post(() -> listener.onSuccess(result));
-        }
+        main.post(() -> listener.onSuccess(result));
         return this;
     }
 
     public Task<TResult> addOnFailureListener(OnFailureListener listener) {
-        if (exception != null) {
-            main.post(() -> listener.onFailure(exception));
-        }
         return this;
     }
 }

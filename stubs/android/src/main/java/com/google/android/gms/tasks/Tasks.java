@@ -3,6 +3,6 @@ package com.google.android.gms.tasks;
 
 public final class Tasks {
     public static <TResult> Task<TResult> forResult(TResult result) {
-        return new Task<>(result, null);
+        return new Task<>(result);
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for Play services' Status (com.google.android.gms.common.api): a status code, parcelable
-// so that it travels in the SMS retriever broadcast's extras.
+// Stand-in for Play services' Status (com.google.android.gms.common.api): the status code that the
+// SMS retriever broadcast's extras carry (no such broadcast comes here).
 package com.google.android.gms.common.api;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-public final class Status implements Parcelable {
+public final class Status {
     private final int statusCode;
 
     public Status(int statusCode) {
@@ -15,26 +12,4 @@ public final class Status implements Parcelable {
     public int getStatusCode() {
         return statusCode;
     }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(statusCode);
-    }
-
-    public static final Creator<Status> CREATOR = new Creator<Status>() {
-        @Override
-        public Status createFromParcel(Parcel in) {
-            return new Status(in.readInt());
-        }
-
-        @Override
-        public Status[] newArray(int size) {
-            return new Status[size];
-        }
-    };
 }
