@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.dwellze.vendor.server.StubServer;
 
@@ -11,6 +12,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -66,5 +69,20 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The date so many days from today, as the server keeps dates. */
+    public static String day(int plus) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, plus);
+        return new SimpleDateFormat("dd/MM/yyyy").format(c.getTime());
+    }
+
+    /** Lays the view out 480 px wide and as tall as it wants; returns it. */
+    public static <T extends View> T layout(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 480, view.getMeasuredHeight());
+        return view;
     }
 }

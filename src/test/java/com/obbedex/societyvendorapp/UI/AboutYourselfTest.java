@@ -23,12 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AboutYourselfTest {
 
-    private static final String DATA = "{\"vendors\": [{\"vnd_id\": \"1\", \"vnd_name\": \"Ravi\", \"vnd_mobileno\": \"9876543210\"%s}]}";
+    private static final String DATA = "{\"vendors\":[{\"vnd_id\":\"1\"%s}],"
+            + "\"addresses\":[{\"add_entityid\":\"1\",\"add_type\":\"vendoradd\",\"add_city\":\"Mumbai\"}]}";
 
+    /** The screen once both its answers are in: the vendor's details (they close the dialog) and the address. */
     private About_Yourself open() {
         TestServer.loginAs("1", "Ravi", "t1");
         About_Yourself screen = Robolectric.buildActivity(About_Yourself.class).setup().get();
-        TestServer.waitFor(() -> !screen.getProgressDialog().isShowing());
+        TestServer.waitFor(() -> !screen.getProgressDialog().isShowing()
+                && ((EditText) screen.findViewById(ViewIds.etAddress)).getText().length() > 0);
         return screen;
     }
 
@@ -62,7 +65,6 @@ public class AboutYourselfTest {
         assertEquals("Near the park", address.get("add_address").getAsString());
 
         About_Yourself again = open();
-        TestServer.waitFor(() -> ((EditText) again.findViewById(ViewIds.etAddress)).getText().length() > 0);
         assertEquals("21", ((TextView) again.findViewById(ViewIds.whvAge)).getText().toString());
         assertEquals("5", ((TextView) again.findViewById(ViewIds.whvExp)).getText().toString());
         assertEquals("Baner. Pune", ((EditText) again.findViewById(ViewIds.etAddress)).getText().toString());
@@ -71,7 +73,7 @@ public class AboutYourselfTest {
 
     @Test
     public void anAgeUnder18IsRefused() throws Exception {
-        StubServer server = TestServer.load(String.format(DATA, ", \"vnd_age\": \"16\""));
+        StubServer server = TestServer.load(String.format(DATA, ",\"vnd_age\":\"16\""));
         About_Yourself screen = open();
         tap(screen.findViewById(ViewIds.whvAge), false);
         assertEquals("18", ((TextView) screen.findViewById(ViewIds.whvAge)).getText().toString());

@@ -24,12 +24,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDetailsTest {
 
-    private static final String DATA = "{\"vendors\": [{\"vnd_id\": \"1\", \"vnd_name\": \"Ravi\", \"vnd_mobileno\": \"9876543210\"}]}";
+    private static final String DATA = "{\"vendors\":[{\"vnd_id\":\"1\",\"vnd_bname\":\"Ravi Repairs\"}],"
+            + "\"timings\":[{\"vt_vndid\":\"1\",\"vt_day\":\"7\",\"vt_from\":\"10:00 AM\",\"vt_to\":\"02:00 PM\"}]}";
 
+    /** The screen once its three answers are in: the details, the address (it closes the dialog) and the hours. */
     private BusinessDetails open() {
         TestServer.loginAs("1", "Ravi", "t1");
         BusinessDetails screen = Robolectric.buildActivity(BusinessDetails.class).setup().get();
-        TestServer.waitFor(() -> !screen.getPd().isShowing());
+        TestServer.waitFor(() -> !screen.getPd().isShowing() && text(screen, ViewIds.etBName).length() > 0
+                && text(screen, ViewIds.tvSunTime).length() > 0);
         return screen;
     }
 
@@ -69,7 +72,6 @@ public class BusinessDetailsTest {
         assertEquals("06:00 PM", timings.get(2).getAsJsonObject().get("vt_to").getAsString());
 
         BusinessDetails again = open();
-        TestServer.waitFor(() -> text(again, ViewIds.tvWedTime).length() > 0);
         assertEquals("Closed", text(again, ViewIds.tvMonTime));
         assertEquals("Open 24 Hours", text(again, ViewIds.tvTuesTime));
         assertEquals("09:30 AM To 06:00 PM", text(again, ViewIds.tvWedTime));

@@ -1,7 +1,6 @@
 package com.obbedex.societyvendorapp.UI;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,11 +34,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DocListTest {
 
-    private static final String DATA = "{\"vendors\": [{\"vnd_id\": \"1\", \"vnd_name\": \"Ravi\", \"vnd_mobileno\": \"9876543210\"}],"
-            + " \"docTypes\": [{\"lov_type\": \"WORKDOC\", \"lov_displayvalue\": \"Work photos\", \"lov_storevalue\": \"WD\"}],"
-            + " \"documents\": [%s]}";
-    private static final String DOC = "{\"doc_srno\": \"7\", \"doc_entityid\": \"1\", \"doc_entitytype\": \"VND\", \"doc_type\": \"WD\","
-            + " \"doc_name\": \"Old name\", \"doc_filepath\": \"VND/1/7_site.jpg\", \"doc_isactive\": \"Y\"}";
+    private static final String DATA = "{\"vendors\":[{\"vnd_id\":\"1\"}],"
+            + "\"docTypes\":[{\"lov_type\":\"WORKDOC\",\"lov_displayvalue\":\"Work photos\",\"lov_storevalue\":\"WD\"}],\"documents\":[%s]}";
+    private static final String DOC = "{\"doc_srno\":\"7\",\"doc_entityid\":\"1\",\"doc_entitytype\":\"VND\",\"doc_type\":\"WD\",\"doc_name\":\"Old name\","
+            + "\"doc_filepath\":\"VND/1/7_site.jpg\"}";
 
     private StubServer server;
 
@@ -60,16 +58,8 @@ public class DocListTest {
 
     /** The first file row of the first document type, laid out. */
     private static View fileRow(Doc_List screen) {
-        RecyclerView list = screen.getRcvDocList();
-        layout(list);
-        RecyclerView files = list.getChildAt(0).findViewById(ViewIds.rcvDocImgs);
-        layout(files);
+        RecyclerView files = TestServer.layout(TestServer.layout(screen.getRcvDocList()).getChildAt(0).findViewById(ViewIds.rcvDocImgs));
         return files.getChildCount() == 0 ? null : files.getChildAt(0);
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 480, view.getMeasuredHeight());
     }
 
     private static String name(View row) {
@@ -84,8 +74,7 @@ public class DocListTest {
     public void aPickedImageUploadsThenLists() throws Exception {
         server = TestServer.load(String.format(DATA, ""));
         Doc_List screen = openWorkDocuments();
-        layout(screen.getRcvDocList());
-        screen.getRcvDocList().getChildAt(0).performClick();
+        TestServer.layout(screen.getRcvDocList()).getChildAt(0).performClick();
         screen.getImageDialog().findViewById(ViewIds.tvGallery).performClick();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -119,17 +108,15 @@ public class DocListTest {
         Doc_List screen = openWorkDocuments();
         fileRow(screen).findViewById(ViewIds.ivilrDelete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        TestServer.waitFor(() -> "N".equals(doc(0).get("doc_isactive").getAsString()));
         TestServer.waitFor(() -> fileRow(screen) == null);
+        assertEquals("N", doc(0).get("doc_isactive").getAsString());
     }
 
     @Test
     public void anEmptyDocumentNameIsRefused() throws Exception {
         server = TestServer.load(String.format(DATA, DOC));
         Doc_List screen = openWorkDocuments();
-        View row = fileRow(screen);
-        assertNotNull(row);
-        row.performClick();
+        fileRow(screen).performClick();
         screen.getDocNameInput().setText("");
         screen.getDocNameDialog().findViewById(R.id.btnDocName).performClick();
         assertEquals("Please Enter Doc Name", ShadowToast.getTextOfLatestToast());

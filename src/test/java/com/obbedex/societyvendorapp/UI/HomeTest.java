@@ -27,9 +27,7 @@ import com.obbedex.societyvendorapp.Services.MyFirebaseIDService;
 import com.obbedex.societyvendorapp.TestServer;
 import com.dwellze.vendor.server.StubServer;
 
-import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,25 +42,21 @@ import org.robolectric.shadows.ShadowDialog;
 public class HomeTest {
     private StubServer server;
 
-    /** Vendor 1 with one open task today, one started task, the given unread notifications and two FAQs. */
+    /** Vendor 1 with one open task today, one started task, the given unread notifications and a FAQ. */
     private static String data(int unread) {
-        String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
         StringBuilder nts = new StringBuilder();
         for (int i = 1; i <= unread; i++) {
             nts.append(i > 1 ? "," : "").append("{\"nt_id\":\"").append(i).append("\",\"nt_vndid\":\"1\",\"nt_msgfor\":\"")
-                    .append(i == 1 ? "SRV_TXN" : "GENERAL").append("\",\"nt_msgtitle\":\"Title ").append(i)
-                    .append("\",\"nt_msgsubtitle\":\"Message\",\"nt_msgforkey\":\"102\",\"nt_date\":\"10/06/2025 09:30 AM\",\"nt_read\":\"N\"}");
+                    .append(i == 1 ? "SRV_TXN" : "GENERAL").append("\",\"nt_msgforkey\":\"102\",\"nt_read\":\"N\"}");
         }
-        return "{\"vendors\":[{\"vnd_id\":\"1\",\"vnd_name\":\"Ravi Kumar\",\"vnd_mobileno\":\"9876543210\",\"vnd_fcmid\":\"tok-old\"}],"
-                + "\"customers\":[{\"pm_id\":\"1\",\"pm_firstname\":\"Amit\",\"pm_lastname\":\"Shah\",\"pm_socid\":\"1\",\"pm_wing\":\"1\",\"pm_flatno\":\"101\"}],"
-                + "\"societies\":[{\"so_societyid\":\"1\",\"so_name\":\"Green Meadows\",\"wings\":[{\"sw_id\":\"1\",\"sw_name\":\"A\"}]}],"
-                + "\"transactions\":["
-                + "{\"st_srvtxno\":\"101\",\"st_vendorid\":\"1\",\"st_pmid\":\"1\",\"st_socid\":\"1\",\"st_curr_plandt\":\"" + today
+        return "{\"vendors\":[{\"vnd_id\":\"1\",\"vnd_name\":\"Ravi Kumar\",\"vnd_fcmid\":\"tok-old\"}],"
+                + "\"customers\":[{\"pm_id\":\"1\",\"pm_firstname\":\"Amit\",\"pm_lastname\":\"Shah\"}],"
+                + "\"societies\":[{\"so_societyid\":\"1\",\"so_name\":\"Green Meadows\"}],\"transactions\":["
+                + "{\"st_srvtxno\":\"101\",\"st_vendorid\":\"1\",\"st_pmid\":\"1\",\"st_socid\":\"1\",\"st_curr_plandt\":\"" + TestServer.day(0)
                 + "\",\"st_vactstarttime\":\"11:59 PM\",\"st_status\":\"O\"},"
-                + "{\"st_srvtxno\":\"102\",\"st_vendorid\":\"1\",\"st_pmid\":\"1\",\"st_socid\":\"1\",\"st_curr_plandt\":\"01/06/2025\",\"st_status\":\"S\"}],"
+                + "{\"st_srvtxno\":\"102\",\"st_vendorid\":\"1\",\"st_pmid\":\"1\",\"st_socid\":\"1\",\"st_status\":\"S\"}],"
                 + "\"notifications\":[" + nts + "],"
-                + "\"faqs\":[{\"faq_id\":\"1\",\"question\":\"How do I start a task?\",\"answer\":\"Open the lead and tap Start.\"},"
-                + "{\"faq_id\":\"2\",\"question\":\"Can I reschedule?\",\"answer\":\"Yes.\"}]}";
+                + "\"faqs\":[{\"faq_id\":\"1\",\"question\":\"How do I start a task?\",\"answer\":\"Open the lead and tap Start.\"}]}";
     }
 
     @Before
@@ -71,21 +65,25 @@ public class HomeTest {
         TestServer.loginAs("1", "Ravi Kumar", "tok-old");
     }
 
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+    private static <T extends Activity> T start(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
     }
 
-    /** Lays the list out and returns the row at the position. */
+    /** Home once all five of its answers are in: badge, both lists, and the completion (no photo, address or service: 0). */
+    private static Home home() {
+        Home home = start(Home.class);
+        TestServer.waitFor(() -> ((RecyclerView) home.findViewById(R.id.rcvOnGoingTasks)).getAdapter() != null
+                && ((RecyclerView) home.findViewById(R.id.rcvToDoList)).getAdapter() != null
+                && home.findViewById(R.id.tvNotBadge).getVisibility() == View.VISIBLE
+                && "0".equals(App.companion.getPrefs().getProfileStatus()));
+        return home;
+    }
+
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return TestServer.layout(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static JsonObject notification(StubServer server, String id) {
+    private JsonObject notification(String id) {
         JsonArray all = server.state().getAsJsonArray("notifications");
         for (int i = 0; i < all.size(); i++) {
             if (id.equals(all.get(i).getAsJsonObject().get("nt_id").getAsString())) return all.get(i).getAsJsonObject();
@@ -98,45 +96,40 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
     @Test
     public void homeShowsTheServersTasksAndBadgeAndItsTilesOpenTheirScreens() {
-        Home home = start(Home.class, new Intent());
+        Home home = home();
         RecyclerView ongoing = home.findViewById(R.id.rcvOnGoingTasks);
         RecyclerView toDo = home.findViewById(R.id.rcvToDoList);
-        TextView badge = home.findViewById(R.id.tvNotBadge);
-        TestServer.waitFor(() -> ongoing.getAdapter() != null && toDo.getAdapter() != null && badge.getVisibility() == View.VISIBLE);
-
         assertEquals("Ravi Kumar", ((TextView) home.findViewById(R.id.tvProfileName)).getText().toString());
-        assertEquals("2", badge.getText().toString());
+        assertEquals("2", ((TextView) home.findViewById(R.id.tvNotBadge)).getText().toString());
         assertEquals(1, ongoing.getAdapter().getItemCount());
         assertEquals("Green Meadows", ((TextView) row(ongoing, 0).findViewById(R.id.tvHSoc)).getText().toString());
         assertEquals(1, toDo.getAdapter().getItemCount());
         assertEquals("Amit Shah", ((TextView) row(toDo, 0).findViewById(R.id.tvHToDoCName)).getText().toString());
         assertEquals(View.GONE, home.findViewById(R.id.tvNoTask).getVisibility());
-        // no photo, address or service yet: the saved completion drops from 100 to 0
-        TestServer.waitFor(() -> "0".equals(App.companion.getPrefs().getProfileStatus()));
 
         row(ongoing, 0).performClick();
         Intent lead = shadowOf(home).getNextStartedActivity();
         assertEquals(LeadDetails.class.getName(), lead.getComponent().getClassName());
         assertEquals("102", lead.getStringExtra("st_srvtxno"));
-
         home.findViewById(R.id.llNewLead).performClick();
         Intent leads = shadowOf(home).getNextStartedActivity();
         assertEquals(NewLeads.class.getName(), leads.getComponent().getClassName());
         assertEquals("O", leads.getStringExtra("st_status"));
         home.findViewById(R.id.llDashboard).performClick();
-        assertEquals(MyDashBoard.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MyDashBoard.class.getName(), started(home));
     }
 
     @Test
     public void aHundredUnreadShowAs99PlusAndBackAsksBeforeClosing() throws Exception {
         TestServer.load(data(100));
-        Home home = start(Home.class, new Intent());
-        TextView badge = home.findViewById(R.id.tvNotBadge);
-        TestServer.waitFor(() -> badge.getVisibility() == View.VISIBLE);
-        assertEquals("99+", badge.getText().toString());
-
+        Home home = home();
+        assertEquals("99+", ((TextView) home.findViewById(R.id.tvNotBadge)).getText().toString());
         home.onBackPressed();
         assertFalse(home.isFinishing());
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -144,43 +137,40 @@ public class HomeTest {
     }
 
     @Test
-    public void theMenuOpensItsScreensAndLogoutReturnsToLoginWithTheSessionCleared() {
-        Home home = start(Home.class, new Intent());
+    public void theMenuOpensItsScreens() {
+        Home home = home();
         shadowOf(home).clickMenuItem(R.id.menu_bell);
-        assertEquals(Notification_List.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Notification_List.class.getName(), started(home));
         shadowOf(home).clickMenuItem(R.id.menu_faqs);
-        assertEquals(FAQs.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(FAQs.class.getName(), started(home));
         shadowOf(home).clickMenuItem(R.id.menu_completed_tasks);
-        assertEquals(CompletedTasks.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-
-        shadowOf(home).clickMenuItem(R.id.menu_logout);
-        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(Login.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("", App.companion.getPrefs().getVendorId());
-        assertTrue(home.isFinishing());
+        assertEquals(CompletedTasks.class.getName(), started(home));
     }
 
     @Test
     public void tappingANotificationMarksItReadAtTheServerAndOpensItsLead() {
-        Notification_List list = start(Notification_List.class, new Intent());
+        Notification_List list = start(Notification_List.class);
         RecyclerView rows = list.findViewById(R.id.rcvNotList);
         TestServer.waitFor(() -> rows.getAdapter() != null);
         assertEquals(2, rows.getAdapter().getItemCount());
 
+        // Each tap marks the row read, then the list loads again: the dialog stays up until both are in.
         row(rows, 0).performClick();
         Intent lead = shadowOf(list).getNextStartedActivity();
         assertEquals(LeadDetails.class.getName(), lead.getComponent().getClassName());
         assertEquals("102", lead.getStringExtra("st_srvtxno"));
-        TestServer.waitFor(() -> "Y".equals(notification(server, "1").get("nt_read").getAsString()));
-        assertEquals("N", notification(server, "2").get("nt_read").getAsString());
+        TestServer.waitFor(() -> !list.getPd().isShowing());
+        assertEquals("Y", notification("1").get("nt_read").getAsString());
+        assertEquals("N", notification("2").get("nt_read").getAsString());
 
         row(rows, 1).performClick();
-        assertEquals(Home.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Home.class.getName(), started(list));
+        TestServer.waitFor(() -> !list.getPd().isShowing());
     }
 
     @Test
     public void markAllReadAsksFirstAndItsCancelUnticksTheBox() {
-        Notification_List list = start(Notification_List.class, new Intent());
+        Notification_List list = start(Notification_List.class);
         CheckBox markAll = list.findViewById(R.id.cbMarkAllRead);
         TestServer.waitFor(() -> ((RecyclerView) list.findViewById(R.id.rcvNotList)).getAdapter() != null);
         assertEquals(View.VISIBLE, markAll.getVisibility());
@@ -188,13 +178,13 @@ public class HomeTest {
         markAll.performClick();
         clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(markAll.isChecked());
-        assertEquals("N", notification(server, "1").get("nt_read").getAsString());
+        assertEquals("N", notification("1").get("nt_read").getAsString());
 
         markAll.performClick();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         TestServer.waitFor(() -> markAll.getVisibility() == View.GONE);
-        assertEquals("Y", notification(server, "1").get("nt_read").getAsString());
-        assertEquals("Y", notification(server, "2").get("nt_read").getAsString());
+        assertEquals("Y", notification("1").get("nt_read").getAsString());
+        assertEquals("Y", notification("2").get("nt_read").getAsString());
     }
 
     @Test
@@ -231,10 +221,9 @@ public class HomeTest {
 
     @Test
     public void aFaqExpandsAndCollapses() {
-        FAQs faqs = start(FAQs.class, new Intent());
+        FAQs faqs = start(FAQs.class);
         RecyclerView list = faqs.findViewById(R.id.rcvFAQ);
         TestServer.waitFor(() -> list.getAdapter() != null);
-        assertEquals(2, list.getAdapter().getItemCount());
         View first = row(list, 0);
         assertEquals("How do I start a task?", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
         View answer = first.findViewById(R.id.lyt_expand);

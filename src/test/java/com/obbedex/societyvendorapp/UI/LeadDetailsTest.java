@@ -1,5 +1,6 @@
 package com.obbedex.societyvendorapp.UI;
 
+import static com.obbedex.societyvendorapp.TestServer.day;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,12 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LeadDetailsTest {
     private StubServer server;
-
-    private static String day(int plus) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DATE, plus);
-        return new SimpleDateFormat("dd/MM/yyyy").format(c.getTime());
-    }
 
     private static String txn(String no, String status, String date, String extra) {
         return "{\"st_srvtxno\":\"" + no + "\",\"st_rno\":\"R-" + no + "\",\"st_vendorid\":\"1\",\"st_pmid\":\"1\",\"st_socid\":\"1\","
@@ -87,6 +82,10 @@ public class LeadDetailsTest {
             if (no.equals(all.get(i).getAsJsonObject().get("st_srvtxno").getAsString())) return all.get(i).getAsJsonObject();
         }
         throw new AssertionError("no transaction " + no);
+    }
+
+    private int customerNotifications() {
+        return server.state().getAsJsonArray("customerNotifications").size();
     }
 
     private static void click(View view) {
@@ -135,30 +134,28 @@ public class LeadDetailsTest {
     }
 
     @Test
-    public void startSetsStatusSWithTheStartDateAndTimeAndClosesTheScreen() {
+    public void startSetsStatusSWithTheStartDateAndTimeAndALaterTaskAsksFirst() {
         LeadDetails lead = open("1");
         click(lead.findViewById(R.id.cbStartSrv));
-        TestServer.waitFor(() -> "S".equals(stored("1").get("st_status").getAsString()) && lead.isFinishing());
+        TestServer.waitFor(() -> lead.isFinishing() && customerNotifications() == 1);
+        assertEquals("S", stored("1").get("st_status").getAsString());
         assertEquals(day(0), stored("1").get("st_act_startdt").getAsString());
         assertTrue(stored("1").get("st_vactstarttime").getAsString().matches("\\d\\d:\\d\\d [AP]M"));
-        TestServer.waitFor(() -> server.state().getAsJsonArray("customerNotifications").size() == 1);
-    }
 
-    @Test
-    public void startOfATaskPlannedLaterAsksFirst() {
-        LeadDetails lead = open("2");
-        click(lead.findViewById(R.id.cbStartSrv));
+        LeadDetails later = open("2");
+        click(later.findViewById(R.id.cbStartSrv));
         assertEquals("O", stored("2").get("st_status").getAsString());
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        TestServer.waitFor(() -> "S".equals(stored("2").get("st_status").getAsString())
-                && server.state().getAsJsonArray("customerNotifications").size() == 1);
+        TestServer.waitFor(() -> later.isFinishing() && customerNotifications() == 2);
+        assertEquals("S", stored("2").get("st_status").getAsString());
     }
 
     @Test
     public void completeSetsStatusCAndSendsTheClosingSms() {
         LeadDetails lead = open("3");
         click(lead.findViewById(R.id.cbCompleteSrv));
-        TestServer.waitFor(() -> "C".equals(stored("3").get("st_status").getAsString()) && !server.sms().isEmpty());
+        TestServer.waitFor(() -> lead.isFinishing() && !server.sms().isEmpty() && customerNotifications() == 1);
+        assertEquals("C", stored("3").get("st_status").getAsString());
         assertEquals(day(0), stored("3").get("st_act_enddt").getAsString());
         assertEquals("9876543210", server.sms().get(0).number());
         assertTrue(server.sms().get(0).text().contains("R-3 for Plumbing,Tap repair has been closed"));
@@ -183,6 +180,7 @@ public class LeadDetailsTest {
     @Test
     public void rescheduleStoresTheNewDateAndSlotAndSendsTheSms() {
         LeadDetails lead = open("2");
+        String planned = text(lead, R.id.tvPreferenceDt);
         LeadServiceScheduleDialog dialog = openReschedule(lead);
         click(((ViewGroup) dialog.datePicker.getChildAt(0)).getChildAt(5));
         pickTime(dialog, dialog.etFrom, 14);
@@ -191,7 +189,9 @@ public class LeadDetailsTest {
         assertEquals("04:00 PM", dialog.etTo.getText().toString());
         click(dialog.getView().findViewById(R.id.cbRsDone));
 
-        TestServer.waitFor(() -> "R".equals(stored("2").get("st_status").getAsString()) && !server.sms().isEmpty());
+        // the screen loads the task again after the SMS and the customer's notification are sent
+        TestServer.waitFor(() -> !planned.equals(text(lead, R.id.tvPreferenceDt)) && !server.sms().isEmpty() && customerNotifications() == 1);
+        assertEquals("R", stored("2").get("st_status").getAsString());
         assertEquals(day(5), stored("2").get("st_curr_plandt").getAsString());
         assertEquals("02:00 PM", stored("2").get("st_schstarttime").getAsString());
         assertEquals("04:00 PM", stored("2").get("st_schendtime").getAsString());

@@ -13,12 +13,13 @@ import android.content.pm.Signature;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.dwellze.vendor.R;
 import com.dwellze.vendor.server.StubServer;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.obbedex.societyvendorapp.App;
 import com.obbedex.societyvendorapp.Prefs;
@@ -63,6 +64,12 @@ public class LoginTest {
         return m.group(1);
     }
 
+    /** The push token the server keeps for the vendor at that index. */
+    private String fcmId(int vendor) {
+        JsonElement id = server.state().getAsJsonArray("vendors").get(vendor).getAsJsonObject().get("vnd_fcmid");
+        return id == null ? null : id.getAsString();
+    }
+
     private Login loginWith(String mobile) {
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         ((EditText) login.findViewById(R.id.etLMobileNo)).setText(mobile);
@@ -70,31 +77,25 @@ public class LoginTest {
         return login;
     }
 
-    private static boolean otpShown() {
+    private static EditText otpBox(int id) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.etOtp1) != null;
+        return dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
     }
 
-    private static void type(String otp, EditText... boxes) {
+    /** Types the OTP into the four boxes of the OTP dialog showing. */
+    private static void type(String otp) {
+        int[] boxes = {R.id.etOtp1, R.id.etOtp2, R.id.etOtp3, R.id.etOtp4};
         for (int i = 0; i < 4; i++) {
-            boxes[i].setText(otp.substring(i, i + 1));
+            otpBox(boxes[i]).setText(otp.substring(i, i + 1));
         }
     }
 
-    private static Class<?> next(android.app.Activity activity) {
+    private static String next(android.app.Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent() == null ? null : classOf(intent);
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
     }
 
-    private static Class<?> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private Class<?> splashGoesTo() {
+    private String splashGoesTo() {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return next(splash);
@@ -102,36 +103,34 @@ public class LoginTest {
 
     @Test
     public void splashRoutesByLoginAndProfileStatus() {
-        assertEquals(Login.class, splashGoesTo());
+        assertEquals(Login.class.getName(), splashGoesTo());
         TestServer.loginAs("1", "Ravi Kumar", "t1");
         prefs.setProStatus("0");
-        assertEquals(Profile.class, splashGoesTo());
+        assertEquals(Profile.class.getName(), splashGoesTo());
         prefs.setProStatus("75");
-        assertEquals(Home.class, splashGoesTo());
+        assertEquals(Home.class.getName(), splashGoesTo());
     }
 
     @Test
     public void aKnownNumberLogsInWithTheOtpFromTheSms() {
         Login login = loginWith("9876543210");
-        TestServer.waitFor(() -> server.sms().size() == 1 && otpShown());
+        TestServer.waitFor(() -> server.sms().size() == 1 && otpBox(R.id.etOtp1) != null);
         assertEquals("9876543210", server.sms().get(0).number());
-        EditText box1 = Login.getOtpBox1(login), box2 = Login.getOtpBox2(login);
-        box1.setText(otpOf(server.sms().get(0)).substring(0, 1));
-        assertTrue(box2.hasFocus());
-        type(otpOf(server.sms().get(0)), box1, box2, Login.getOtpBox3(login), Login.getOtpBox4(login));
-        assertEquals(Home.class, next(login));
+        otpBox(R.id.etOtp1).setText(otpOf(server.sms().get(0)).substring(0, 1));
+        assertTrue(otpBox(R.id.etOtp2).hasFocus());
+        type(otpOf(server.sms().get(0)));
+        assertEquals(Home.class.getName(), next(login));
         assertEquals("1", prefs.getVendorId());
         assertTrue(prefs.isRememberMe());
-        TestServer.waitFor(() -> !"tok-old".equals(server.state().getAsJsonArray("vendors").get(0).getAsJsonObject().get("vnd_fcmid").getAsString()));
-        assertEquals(prefs.getToken(), server.state().getAsJsonArray("vendors").get(0).getAsJsonObject().get("vnd_fcmid").getAsString());
+        TestServer.waitFor(() -> !"tok-old".equals(fcmId(0)));
+        assertEquals(prefs.getToken(), fcmId(0));
     }
 
     @Test
     public void aWrongOtpIsRefused() {
         Login login = loginWith("9876543210");
-        TestServer.waitFor(() -> server.sms().size() == 1 && otpShown());
-        String wrong = String.format("%04d", (Integer.parseInt(otpOf(server.sms().get(0))) + 1) % 10000);
-        type(wrong, Login.getOtpBox1(login), Login.getOtpBox2(login), Login.getOtpBox3(login), Login.getOtpBox4(login));
+        TestServer.waitFor(() -> server.sms().size() == 1 && otpBox(R.id.etOtp1) != null);
+        type(String.format("%04d", (Integer.parseInt(otpOf(server.sms().get(0))) + 1) % 10000));
         assertEquals("OTP Verification Failed Please Resend OTP", ShadowToast.getTextOfLatestToast());
         assertNull(next(login));
         assertFalse(prefs.isRememberMe());
@@ -155,30 +154,27 @@ public class LoginTest {
         TestServer.waitFor(() -> "Mobile number is Valid".equals(ShadowToast.getTextOfLatestToast()));
         EditText city = register.findViewById(R.id.etCity);
         city.setText("Mum");
-        city.append("b");
         RecyclerView cities = register.findViewById(R.id.rcvCityList);
-        TestServer.waitFor(() -> cities.getAdapter() != null && cities.getAdapter().getItemCount() == 1);
-        cities.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        cities.layout(0, 0, 480, cities.getMeasuredHeight());
-        cities.getChildAt(0).performClick();
+        TestServer.waitFor(() -> cities.getAdapter() != null);
+        assertEquals(1, cities.getAdapter().getItemCount());
+        TestServer.layout(cities).getChildAt(0).performClick();
         assertEquals("Mumbai", city.getText().toString());
         register.findViewById(R.id.btnRegister).performClick();
-        TestServer.waitFor(() -> server.sms().size() == 1 && otpShown());
-        String otp = otpOf(server.sms().get(0));
-        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        type(otp, popup.findViewById(R.id.etOtp1), popup.findViewById(R.id.etOtp2), popup.findViewById(R.id.etOtp3), popup.findViewById(R.id.etOtp4));
-        popup.findViewById(R.id.btnotpVerify).performClick();
-        TestServer.waitFor(() -> register.isFinishing());
-        assertEquals(Profile.class, next(register));
+        TestServer.waitFor(() -> server.sms().size() == 1 && otpBox(R.id.etOtp1) != null);
+        type(otpOf(server.sms().get(0)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnotpVerify).performClick();
+        TestServer.waitFor(register::isFinishing);
+        assertEquals(Profile.class.getName(), next(register));
         JsonObject saved = server.state().getAsJsonArray("vendors").get(1).getAsJsonObject();
         assertEquals("Anil Desai", saved.get("vnd_name").getAsString());
         assertEquals("2", saved.get("vnd_city").getAsString());
         assertEquals(saved.get("vnd_id").getAsString(), prefs.getVendorId());
 
         Login login = loginWith("9988776655");
-        TestServer.waitFor(() -> server.sms().size() == 2 && otpShown());
-        type(otpOf(server.sms().get(1)), Login.getOtpBox1(login), Login.getOtpBox2(login), Login.getOtpBox3(login), Login.getOtpBox4(login));
-        assertEquals(Home.class, next(login));
+        TestServer.waitFor(() -> server.sms().size() == 2 && otpBox(R.id.etOtp1) != null);
+        type(otpOf(server.sms().get(1)));
+        assertEquals(Home.class.getName(), next(login));
+        TestServer.waitFor(() -> prefs.getToken().equals(fcmId(1)));
     }
 
     @Test
@@ -200,10 +196,12 @@ public class LoginTest {
     public void logOutReturnsToLogin() {
         TestServer.loginAs("1", "Ravi Kumar", "t1");
         Profile profile = Robolectric.buildActivity(Profile.class).setup().get();
+        // its answers set the completion, which must not land after the log out
+        TestServer.waitFor(() -> ((TextView) profile.findViewById(R.id.tvProfileCompletion)).length() > 0);
         shadowOf(profile).clickMenuItem(R.id.menu_logout);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Login.class, next(profile));
+        assertEquals(Login.class.getName(), next(profile));
         assertTrue(profile.isFinishing());
         assertEquals("", prefs.getVendorId());
         assertFalse(prefs.isRememberMe());

@@ -37,20 +37,19 @@ import org.robolectric.shadows.ShadowDialog;
 /** Profile: completion, photo upload, section links, exit; the society list (issue 12). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-    private static final String DATA = "{\"vendors\":[{\"vnd_id\":\"1\",\"vnd_name\":\"Ravi Kumar\",\"vnd_mobileno\":\"9876543210\"}],"
-            + "\"addresses\":[{\"add_srno\":\"1\",\"add_entityid\":\"1\",\"add_type\":\"P\"}],"
+    private static final String DATA = "{\"vendors\":[{\"vnd_id\":\"1\",\"vnd_name\":\"Ravi Kumar\"}],"
+            + "\"addresses\":[{\"add_entityid\":\"1\"}],"
             + "\"vendorServices\":[{\"vnd_id\":\"1\",\"sbs_id\":\"1\"}],"
-            + "\"documents\":[%s],"
-            + "\"societies\":[{\"so_societyid\":\"1\",\"so_name\":\"Green Meadows\",\"so_address\":\"Baner Road, Pune\",\"so_nbrofunits\":\"120\",\"so_socimage\":null},"
-            + "{\"so_societyid\":\"2\",\"so_name\":\"Lake View Towers\",\"so_address\":\"Powai, Mumbai\",\"so_nbrofunits\":\"80\",\"so_socimage\":null}]}";
+            + "\"societies\":[{\"so_societyid\":\"1\",\"so_name\":\"Green Meadows\"},{\"so_societyid\":\"2\",\"so_name\":\"Lake View Towers\",\"so_nbrofunits\":\"80\"}]}";
 
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==";
 
     private StubServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        server = TestServer.load(DATA);
         TestServer.loginAs("1", "Ravi Kumar", "t1");
     }
 
@@ -58,12 +57,17 @@ public class ProfileTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void showsTheCompletionTheServerCounts() throws Exception {
-        server = TestServer.load(String.format(DATA, ""));
-        Profile profile = Robolectric.buildActivity(Profile.class).setup().get();
-        // a service and the personal address: 2 of 4 steps
+    /** Profile once the completion the server counts is in (its photo answer changes nothing without a photo). */
+    private static Profile open(Intent intent) {
+        Profile profile = Robolectric.buildActivity(Profile.class, intent).setup().get();
         TestServer.waitFor(() -> !text(profile, R.id.tvProfileCompletion).isEmpty());
+        return profile;
+    }
+
+    @Test
+    public void showsTheCompletionTheServerCounts() {
+        // a service and the personal address: 2 of 4 steps
+        Profile profile = open(new Intent());
         assertEquals("50% completed", text(profile, R.id.tvProfileCompletion));
         assertEquals("Completed", text(profile, R.id.tvPTrack));
         assertEquals("Pending", text(profile, R.id.tvBTrack));
@@ -72,8 +76,7 @@ public class ProfileTest {
 
     @Test
     public void aPickedPhotoUploadsAndShows() throws Exception {
-        server = TestServer.load(String.format(DATA, ""));
-        Profile profile = Robolectric.buildActivity(Profile.class).setup().get();
+        Profile profile = open(new Intent());
         profile.findViewById(R.id.ivProfileIMG).performClick();
         assertTrue(profile.getImagePickerDialog().isShowing());
         profile.getImagePickerDialog().findViewById(R.id.llGallery).performClick();
@@ -97,9 +100,8 @@ public class ProfileTest {
     }
 
     @Test
-    public void eachSectionLinkOpensItsScreen() throws Exception {
-        server = TestServer.load(String.format(DATA, ""));
-        Profile profile = Robolectric.buildActivity(Profile.class).setup().get();
+    public void eachSectionLinkOpensItsScreen() {
+        Profile profile = open(new Intent());
         int[] links = {R.id.llAboutYourself, R.id.llBusinessDetails, R.id.llUploadDocuments, R.id.llServicesOffered, R.id.btnshowSocList};
         Class<?>[] screens = {About_Yourself.class, BusinessDetails.class, Doc_List.class, VndSelectedSrv.class, Soc_List.class};
         for (int i = 0; i < links.length; i++) {
@@ -109,30 +111,25 @@ public class ProfileTest {
     }
 
     @Test
-    public void backAsksThenCloses() throws Exception {
-        server = TestServer.load(String.format(DATA, ""));
-        Profile profile = Robolectric.buildActivity(Profile.class).setup().get();
+    public void backAsksThenCloses() {
+        Profile profile = open(new Intent());
         profile.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(profile.isFinishing());
 
-        Profile fromHome = Robolectric.buildActivity(Profile.class, new Intent(RuntimeEnvironment.getApplication(), Profile.class)
-                .putExtra("flag", "R")).setup().get();
+        Profile fromHome = open(new Intent().putExtra("flag", "R"));
         fromHome.onBackPressed();
         assertTrue(fromHome.isFinishing());
     }
 
     @Test
-    public void theSocietyListShowsTheServersSocieties() throws Exception {
-        server = TestServer.load(String.format(DATA, ""));
+    public void theSocietyListShowsTheServersSocieties() {
         Soc_List screen = Robolectric.buildActivity(Soc_List.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rcvSocList);
         TestServer.waitFor(() -> list.getAdapter() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
-        assertEquals(2, list.getChildCount());
+        assertEquals(2, TestServer.layout(list).getChildCount());
         View row = list.getChildAt(1);
         assertEquals("Lake View Towers", ((TextView) row.findViewById(R.id.tvSocName)).getText().toString());
         assertEquals("80", ((TextView) row.findViewById(R.id.tvSocUnits)).getText().toString());

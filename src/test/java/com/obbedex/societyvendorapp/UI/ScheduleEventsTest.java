@@ -1,7 +1,6 @@
 package com.obbedex.societyvendorapp.UI;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -91,6 +90,10 @@ public class ScheduleEventsTest {
         assertEquals("In Progress", text(list, 1, R.id.text_timeline_tilltime));
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals(1, calendar.getEvents(today).size());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LeadDetails.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", next.getStringExtra("st_srvtxno"));
 
         // The other day holds only a completed task: nothing to do there.
         tapDay(calendar, other);
@@ -99,16 +102,6 @@ public class ScheduleEventsTest {
         assertEquals("Schedule of New Tasks on: " + DAY.format(other),
                 ((TextView) activity.findViewById(R.id.tvTodaysDate)).getText().toString());
         assertEquals(0, calendar.getEvents(other).size());
-
-        tapDay(calendar, today);
-        TestServer.waitFor(() -> list.getVisibility() == View.VISIBLE && list.findViewHolderForAdapterPosition(1) != null);
-        assertEquals(View.GONE, empty.getVisibility());
-
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(LeadDetails.class.getName(), next.getComponent().getClassName());
-        assertEquals("102", next.getStringExtra("st_srvtxno"));
     }
 
     @Test

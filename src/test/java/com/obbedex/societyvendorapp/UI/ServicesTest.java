@@ -2,7 +2,6 @@ package com.obbedex.societyvendorapp.UI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,14 +43,13 @@ import org.robolectric.shadows.ShadowToast;
 public class ServicesTest {
 
     // Vendor 1 offers Tap repair at a fixed price and Drain cleaning per hour; vendor 2 offers nothing.
-    private static final String DATA = "{\"vendors\": [{\"vnd_id\": \"1\", \"vnd_name\": \"Ravi\"}, {\"vnd_id\": \"2\", \"vnd_name\": \"Sunita\"}],"
-            + " \"categories\": [{\"sc_id\": \"1\", \"sc_name\": \"Home Repairs\", \"sc_desc\": \"Repairs\", \"services\": ["
-            + "  {\"srv_id\": \"1\", \"srv_name\": \"Plumbing\", \"srv_desc\": \"Pipes\", \"subServices\": ["
-            + "   {\"sbs_id\": \"1\", \"sbs_title\": \"Tap repair\"}, {\"sbs_id\": \"2\", \"sbs_title\": \"Drain cleaning\"}]},"
-            + "  {\"srv_id\": \"2\", \"srv_name\": \"Electrical\", \"srv_desc\": \"Wiring\", \"subServices\": [{\"sbs_id\": \"3\", \"sbs_title\": \"Fan installation\"}]}]},"
-            + " {\"sc_id\": \"2\", \"sc_name\": \"Cleaning\", \"sc_desc\": \"Cleaning\", \"services\": []}],"
-            + " \"vendorServices\": [{\"vnd_id\": \"1\", \"sbs_id\": \"1\", \"vs_pricetype\": \"F\", \"vs_price\": \"250\", \"vs_desc\": \"Per tap\"},"
-            + "  {\"vnd_id\": \"1\", \"sbs_id\": \"2\", \"vs_pricetype\": \"H\", \"vs_price\": \"0.0\", \"vs_desc\": \"0.0\"}]}";
+    private static final String DATA = "{\"vendors\":[{\"vnd_id\":\"1\"},{\"vnd_id\":\"2\"}],"
+            + "\"categories\":[{\"sc_id\":\"1\",\"sc_desc\":\"Repairs\",\"services\":[{\"srv_id\":\"1\",\"srv_name\":\"Plumbing\",\"subServices\":["
+            + "{\"sbs_id\":\"1\",\"sbs_title\":\"Tap repair\"},{\"sbs_id\":\"2\",\"sbs_title\":\"Drain cleaning\"}]},"
+            + "{\"srv_id\":\"2\",\"srv_name\":\"Electrical\",\"subServices\":[{\"sbs_id\":\"3\",\"sbs_title\":\"Fan installation\"}]}]},"
+            + "{\"sc_id\":\"2\",\"services\":[]}],"
+            + "\"vendorServices\":[{\"vnd_id\":\"1\",\"sbs_id\":\"1\",\"vs_pricetype\":\"F\",\"vs_price\":\"250\"},"
+            + "{\"vnd_id\":\"1\",\"sbs_id\":\"2\",\"vs_pricetype\":\"H\"}]}";
 
     private StubServer server;
 
@@ -61,17 +60,11 @@ public class ServicesTest {
         TestServer.loginAs("1", "Ravi", "t1");
     }
 
-    private static View layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 480, view.getMeasuredHeight());
-        return view;
-    }
-
     /** The laid-out rows of a list, once it has an adapter. */
     private static RecyclerView rows(Activity screen, int id) {
         RecyclerView list = screen.findViewById(id);
         TestServer.waitFor(() -> list.getAdapter() != null);
-        return (RecyclerView) layout(list);
+        return TestServer.layout(list);
     }
 
     private static String text(View row, int id) {
@@ -82,10 +75,13 @@ public class ServicesTest {
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    private Service_Offrered openOffer(String sbsId, String title) {
+    /** Opens vendor 1's offer of the sub-service once both answers are in: its rate card, and its price type ticked. */
+    private static Service_Offrered openOffer(String sbsId, String title, int ticked) {
         Intent intent = new Intent().putExtra("sbs_id", sbsId).putExtra("sbs_title", title).putExtra("srv_id", "1");
-        Service_Offrered screen = Robolectric.buildActivity(Service_Offrered.class, intent).setup().get();
-        TestServer.waitFor(() -> !screen.getProgressDialog().isShowing());
+        ActivityController<Service_Offrered> created = Robolectric.buildActivity(Service_Offrered.class, intent).create();
+        Object noCard = created.get().getSelectedDoc(); // before the looper runs any answer
+        Service_Offrered screen = created.start().postCreate(null).resume().visible().get();
+        TestServer.waitFor(() -> screen.getSelectedDoc() != noCard && ((CheckBox) screen.findViewById(ticked)).isChecked());
         return screen;
     }
 
@@ -103,7 +99,7 @@ public class ServicesTest {
         RecyclerView categories = rows(screen, R.id.rcvMySaList);
         assertEquals(1, categories.getChildCount());
         assertEquals("Repairs", text(categories.getChildAt(0), R.id.tvDesc));
-        RecyclerView services = (RecyclerView) layout(categories.getChildAt(0).findViewById(R.id.rcvServices));
+        RecyclerView services = TestServer.layout(categories.getChildAt(0).findViewById(R.id.rcvServices));
         assertEquals(1, services.getChildCount());
         assertEquals("Plumbing", text(services.getChildAt(0), R.id.tvService));
 
@@ -129,8 +125,7 @@ public class ServicesTest {
         SA_List catalogue = Robolectric.buildActivity(SA_List.class).setup().get();
         RecyclerView categories = rows(catalogue, R.id.rcvSaList);
         assertEquals(2, categories.getChildCount());
-        RecyclerView nested = (RecyclerView) layout(categories.getChildAt(0).findViewById(R.id.rcvServices));
-        nested.getChildAt(0).performClick();
+        TestServer.<RecyclerView>layout(categories.getChildAt(0).findViewById(R.id.rcvServices)).getChildAt(0).performClick();
         assertEquals("1", next(catalogue).getStringExtra("srv_id"));
         categories.getChildAt(0).findViewById(R.id.tvViewAll).performClick();
         Intent open = next(catalogue);
@@ -158,9 +153,7 @@ public class ServicesTest {
         assertEquals("2", open.getStringExtra("sbs_id"));
 
         Service_Offrered offer = Robolectric.buildActivity(Service_Offrered.class, open).setup().get();
-        TestServer.waitFor(() -> !offer.getProgressDialog().isShowing());
         ((CheckBox) offer.findViewById(R.id.cbFixed)).setChecked(true);
-        TestServer.waitFor(() -> !offer.getProgressDialog().isShowing());
         ((EditText) offer.findViewById(R.id.etPricing)).setText("450");
         ((EditText) offer.findViewById(R.id.etDescPrice)).setText("Per drain");
         offer.findViewById(R.id.btnSFSave).performClick();
@@ -176,19 +169,16 @@ public class ServicesTest {
 
     @Test
     public void anEmptyFixedPriceIsRefused() {
-        Service_Offrered offer = openOffer("3", "Fan installation");
-        ((CheckBox) offer.findViewById(R.id.cbFixed)).setChecked(true);
-        TestServer.waitFor(() -> !offer.getProgressDialog().isShowing());
+        Service_Offrered offer = openOffer("1", "Tap repair", R.id.cbFixed);
         ((EditText) offer.findViewById(R.id.etPricing)).setText("");
         offer.findViewById(R.id.btnSFSave).performClick();
         assertEquals("Please enter the price", ShadowToast.getTextOfLatestToast());
-        assertNull(offer("1", "3"));
+        assertEquals("250", offer("1", "1").get("vs_price").getAsString());
     }
 
     @Test
     public void theSavedOfferAndItsProcessShowAndOnInspectionSavesAtOnce() {
-        Service_Offrered offer = openOffer("1", "Tap repair");
-        TestServer.waitFor(() -> ((CheckBox) offer.findViewById(R.id.cbFixed)).isChecked());
+        Service_Offrered offer = openOffer("1", "Tap repair", R.id.cbFixed);
         assertEquals("250", ((EditText) offer.findViewById(R.id.etPricing)).getText().toString());
 
         offer.findViewById(R.id.llProcess).performClick();
@@ -200,16 +190,18 @@ public class ServicesTest {
         shadowOf(offer).receiveResult(steps, shadowOf(process).getResultCode(), shadowOf(process).getResultIntent());
         assertEquals(1, ((RecyclerView) offer.findViewById(R.id.rcvProcess)).getAdapter().getItemCount());
 
+        Object card = offer.getSelectedDoc();
         ((CheckBox) offer.findViewById(R.id.cbOI)).setChecked(true);
         assertFalse(((CheckBox) offer.findViewById(R.id.cbFixed)).isChecked());
-        TestServer.waitFor(() -> "I".equals(offer("1", "1").get("vs_pricetype").getAsString()));
+        // saved, then the rate card is fetched again
+        TestServer.waitFor(() -> offer.getSelectedDoc() != card);
+        assertEquals("I", offer("1", "1").get("vs_pricetype").getAsString());
         assertEquals("Inspect the tap", offer("1", "1").getAsJsonArray("vs_process").get(0).getAsString());
     }
 
     @Test
     public void aRateCardPdfIsUploadedShownAndDeleted() throws Exception {
-        Service_Offrered offer = openOffer("2", "Drain cleaning");
-        TestServer.waitFor(() -> ((CheckBox) offer.findViewById(R.id.cbPHour)).isChecked());
+        Service_Offrered offer = openOffer("2", "Drain cleaning", R.id.cbPHour);
         assertEquals(View.VISIBLE, offer.findViewById(R.id.llRateCardParent).getVisibility());
         offer.findViewById(R.id.llRateCard).performClick();
         offer.getPickerDialog().findViewById(R.id.tvPDF).performClick();
@@ -227,13 +219,13 @@ public class ServicesTest {
 
         offer.findViewById(R.id.ivRateCardDel).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.waitFor(() -> "N".equals(server.state().getAsJsonArray("documents").get(0).getAsJsonObject().get("doc_isactive").getAsString()));
-        assertEquals(View.GONE, offer.findViewById(R.id.ivRateCardDone).getVisibility());
+        TestServer.waitFor(() -> offer.findViewById(R.id.ivRateCardDone).getVisibility() == View.GONE);
+        assertEquals("N", server.state().getAsJsonArray("documents").get(0).getAsJsonObject().get("doc_isactive").getAsString());
     }
 
     @Test
     public void backAsksFirst() {
-        Service_Offrered offer = openOffer("3", "Fan installation");
+        Service_Offrered offer = openOffer("2", "Drain cleaning", R.id.cbPHour);
         offer.onBackPressed();
         assertFalse(offer.isFinishing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

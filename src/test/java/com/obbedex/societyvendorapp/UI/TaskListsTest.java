@@ -1,5 +1,6 @@
 package com.obbedex.societyvendorapp.UI;
 
+import static com.obbedex.societyvendorapp.TestServer.day;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,6 @@ import com.obbedex.societyvendorapp.TestServer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import org.joda.time.DateTime;
@@ -28,12 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 /** NewLeads (new and ongoing) and CompletedTasks against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListsTest {
-
-    private static String day(int plus) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DATE, plus);
-        return new SimpleDateFormat("dd/MM/yyyy").format(c.getTime());
-    }
 
     /** Task no of vendor vnd in the status on the day; its customer pm_id is the task no. */
     private static String txn(int no, String vnd, String status, String date) {
@@ -56,16 +50,13 @@ public class TaskListsTest {
     private static <T extends android.app.Activity> T open(Class<T> screen, String status, int listId) {
         T activity = Robolectric.buildActivity(screen, new Intent().putExtra("st_status", status)).setup().get();
         RecyclerView list = activity.findViewById(listId);
-        TestServer.waitFor(() -> !activity.findViewById(R.id.tvNoTask).isShown() && list.getAdapter().getItemCount() > 0
-                || activity.findViewById(R.id.tvNoTask).getVisibility() == View.VISIBLE);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() > 0 || activity.findViewById(R.id.tvNoTask).getVisibility() == View.VISIBLE);
         return activity;
     }
 
     /** What the list shows: a date header's text, or a row's customer name. */
     private static List<String> shown(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
+        TestServer.layout(list);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;

@@ -2,7 +2,6 @@ package com.obbedex.societyvendorapp.UI;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -37,7 +36,7 @@ public class UploadDocumentsTest {
 
     @Test
     public void aKycPdfUploadsAndOpensThroughTheViewIntent() throws Exception {
-        StubServer server = TestServer.load("{\"vendors\": [{\"vnd_id\": \"1\", \"vnd_name\": \"Ravi\", \"vnd_mobileno\": \"9876543210\"}]}");
+        StubServer server = TestServer.load("{\"vendors\":[{\"vnd_id\":\"1\"}]}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         TestServer.loginAs("1", "Ravi", "t1");
         Upload_Documents screen = Robolectric.buildActivity(Upload_Documents.class).setup().get();
@@ -56,20 +55,16 @@ public class UploadDocumentsTest {
         JsonObject doc = server.state().getAsJsonArray("documents").get(0).getAsJsonObject();
         assertEquals("KYCPDF", doc.get("doc_type").getAsString());
 
-        String url = App.companion.getPrefs().getImgUrl() + doc.get("doc_filepath").getAsString();
-        while (shadowOf(screen).getNextStartedActivity() != null) {
-            // drops the file picker's start
-        }
-        StaticRefs.openPdf(url, screen);
+        String path = doc.get("doc_filepath").getAsString();
+        shadowOf(screen).getNextStartedActivity(); // the file picker's start
+        StaticRefs.openPdf(App.companion.getPrefs().getImgUrl() + path, screen);
         TestServer.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertNotNull(view);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("com.dwellze.vendor.provider", view.getData().getAuthority());
         String fileName = view.getData().getLastPathSegment();
-        File downloaded = new File(CommonUtils.Companion.getRootDirPath(screen, null), fileName);
-        assertEquals(doc.get("doc_filepath").getAsString().substring(doc.get("doc_filepath").getAsString().lastIndexOf('/') + 1), fileName);
-        assertArrayEquals(bytes, Files.readAllBytes(downloaded.toPath()));
+        assertEquals(path.substring(path.lastIndexOf('/') + 1), fileName);
+        assertArrayEquals(bytes, Files.readAllBytes(new File(CommonUtils.Companion.getRootDirPath(screen, null), fileName).toPath()));
     }
 }
