@@ -2,15 +2,23 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.EditText;
 
 /**
- * OTP box 1: a typed digit moves the focus to box 2, clearing it keeps the focus here.
+ * OTP box 1: a typed digit moves the focus to box 2, clearing it keeps the focus here. Boxes 2 and 3
+ * do the same with their own neighbours.
  */
-final class LoginOtp1TextWatcher implements TextWatcher {
-    final Login login;
+class LoginOtp1TextWatcher implements TextWatcher {
+    final EditText back;
+    final EditText next;
 
     LoginOtp1TextWatcher(Login login) {
-        this.login = login;
+        this(Login.getOtpBox1(login), Login.getOtpBox2(login));
+    }
+
+    LoginOtp1TextWatcher(EditText back, EditText next) {
+        this.back = back;
+        this.next = next;
     }
 
     @Override
@@ -24,9 +32,9 @@ final class LoginOtp1TextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (s.length() == 0) {
-            Login.getOtpBox1(this.login).requestFocus();
+            back.requestFocus();
         } else {
-            Login.getOtpBox2(this.login).requestFocus();
+            next.requestFocus();
         }
     }
 }

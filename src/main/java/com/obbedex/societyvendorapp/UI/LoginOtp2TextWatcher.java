@@ -1,32 +1,9 @@
 package com.obbedex.societyvendorapp.UI;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
-/**
- * OTP box 2: a typed digit moves the focus to box 3, clearing it moves back.
- */
-final class LoginOtp2TextWatcher implements TextWatcher {
-    final Login login;
+/** OTP box 2: a typed digit moves the focus to box 3, clearing it moves back. */
+final class LoginOtp2TextWatcher extends LoginOtp1TextWatcher {
 
     LoginOtp2TextWatcher(Login login) {
-        this.login = login;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
-        if (s.length() == 0) {
-            Login.getOtpBox1(this.login).requestFocus();
-        } else {
-            Login.getOtpBox3(this.login).requestFocus();
-        }
+        super(Login.getOtpBox1(login), Login.getOtpBox3(login));
     }
 }
