@@ -82,6 +82,10 @@ public final class Prefs {
         return prefs.getString(CREATED_DT, "");
     }
     
+    public final void setCreatedDt(java.lang.String value) {
+        prefs.edit().putString(CREATED_DT, value).apply();
+    }
+    
     public final void setProStatus(java.lang.String status) {
         deviceIdPrefs.edit().putString(proStatusKey, status).apply();
     }

@@ -38,7 +38,7 @@ class OtpReceiver : BroadcastReceiver() {
                     var otpMessage = extras[SmsRetriever.EXTRA_SMS_MESSAGE] as String
                     if (listener != null) {
                         if(otpMessage.contains("registering")) {
-                            otpMessage = otpMessage.replace("<#> Your OTP for registering in Nestwell is ", "")
+                            otpMessage = otpMessage.replace("<#> Your OTP for registering in Homenest is ", "")
                             // drop trailing empty lines and keep the first line
                             val messageData = otpMessage.split("\n")
                             // take(lastNonEmptyIndex + 1) drops trailing blank lines, and [0]
@@ -48,16 +48,15 @@ class OtpReceiver : BroadcastReceiver() {
                                 it.isNotEmpty()
                             }  + 1)[0]
                         } else if(otpMessage.contains("Logging")) {
-                            otpMessage = otpMessage.replace("<#> Your OTP for Logging in Nestwell is ", "")
+                            otpMessage = otpMessage.replace("<#> Your OTP for Logging in Nestora is ", "")
                             // drop trailing empty lines and keep the first line
                             val messageData = otpMessage.split("\n")
                             otpMessage = messageData.take(messageData.indexOfLast {
                                 it.isNotEmpty()
                             }  + 1)[0]
                         }
-                        // The first four characters of what remains are always dropped before
-                        // delivery, for both known formats and for any other text.
-                        listener!!.onOtpReceived(otpMessage.drop(4))
+                        // The four digits that start what remains are handed on.
+                        listener!!.onOtpReceived(otpMessage.take(4))
                     } else {
                         Log.i("ERROR:","ERROR Reciever")
                     }

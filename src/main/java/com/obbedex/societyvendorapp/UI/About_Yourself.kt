@@ -17,6 +17,7 @@ import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
 import com.obbedex.societyvendorapp.ViewIds
 import com.obbedex.societyvendorapp.adapters.RangeAdapter
 import com.obbedex.societyvendorapp.models.AddressModel
+import com.obbedex.societyvendorapp.models.VendorDetailsModel
 import com.obbedex.societyvendorapp.prefs
 import com.sdsmdg.tastytoast.TastyToast
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -119,9 +120,9 @@ class About_Yourself : BaseActivity() {
                 age = vendor.getString("vnd_age")
                 ageWheel.setCurrentItem(vendor.getInt("vnd_age") - 18)
             }
-            if (!vendor.isNull("vnd_experience")) {
-                yearOfExp = vendor.getString("vnd_experience")
-                wheelExp.setCurrentItem(vendor.getInt("vnd_experience"))
+            if (!vendor.isNull(VendorDetailsModel.keys().yearsExperience)) {
+                yearOfExp = vendor.getString(VendorDetailsModel.keys().yearsExperience)
+                wheelExp.setCurrentItem(vendor.getInt(VendorDetailsModel.keys().yearsExperience))
             }
         }
     }
@@ -149,7 +150,7 @@ class About_Yourself : BaseActivity() {
             ageDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(AboutYourselfCancelClickListener(this))
             return
         }
-        val vendor = JSONObject().put("vnd_age", age).put("vnd_experience", yearOfExp)
+        val vendor = JSONObject().put("vnd_age", age).put(VendorDetailsModel.keys().yearsExperience, yearOfExp)
         var address: String? = null
         if (addressLine1.isNotEmpty()) {
             address = JSONObject().put(AddressModel.getType(), "vendoradd").put(AddressModel.getLine1(), addressLine1)

@@ -17,8 +17,8 @@ import com.obbedex.societyvendorapp.adapters.ProcessListAdapter
 import com.obbedex.societyvendorapp.models.ProcessModel
 
 /**
- * The steps of a sub-service's process: a name is added with the add icon, a step removed after a
- * confirmation. Back hands the changed steps to Service_Offrered, which saves them with the offer.
+ * The steps of a sub-service's process: a name is added with the add icon, a step's name changed
+ * through its edit icon and the add icon, a step removed after a confirmation. Back hands the changed steps to Service_Offrered, which saves them with the offer.
  */
 class Add_Process : BaseActivity(), ProcessListAdapter.ItemClickListener {
 
@@ -31,8 +31,10 @@ class Add_Process : BaseActivity(), ProcessListAdapter.ItemClickListener {
     val processNames = ArrayList<String>()
     val processDetails = ArrayList<ProcessModel>()
     var recyclerAdapter: RecyclerView.Adapter<*>? = null
-    // Set once a step is added or removed.
+    // Set once a step is added, changed or removed.
     var isLoading = false
+    // The step whose name is being changed, or -1 while a new one is typed.
+    var editing = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,15 +64,27 @@ class Add_Process : BaseActivity(), ProcessListAdapter.ItemClickListener {
             val name = etAddProcess.text.toString().trim()
             if (name.isEmpty()) return
             isLoading = true
-            processNames.add(name)
-            processDetails.add(ProcessModel(name))
-            recyclerAdapter!!.notifyItemInserted(processDetails.size - 1)
+            if (editing >= 0) {
+                processNames[editing] = name
+                processDetails[editing] = ProcessModel(name)
+                recyclerAdapter!!.notifyItemChanged(editing)
+            } else {
+                processNames.add(name)
+                processDetails.add(ProcessModel(name))
+                recyclerAdapter!!.notifyItemInserted(processDetails.size - 1)
+            }
         }
+        editing = -1
         etAddProcess.setText("")
     }
 
-    /** A step's delete icon asks before removing it. */
+    /** A step's edit icon puts its name up for change; its delete icon asks before removing it. */
     override fun onItemClick(position: Int, view: View, textView: TextView) {
+        if (view.id == R.id.ivProEdit) {
+            editing = position
+            (findCachedView(R.id.etAddProcess) as EditText).setText(textView.text)
+            return
+        }
         if (view.id != R.id.ivProDel) return
         val builder = AlertDialog.Builder(this)
         builder.setMessage("Do you want to remove " + textView.text + "?")

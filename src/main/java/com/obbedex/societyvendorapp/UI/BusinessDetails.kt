@@ -21,6 +21,7 @@ import com.obbedex.societyvendorapp.models.BusinessModel
 import com.google.gson.Gson
 import com.obbedex.societyvendorapp.prefs
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
+import com.obbedex.societyvendorapp.models.VendorDetailsModel
 import com.sdsmdg.tastytoast.TastyToast
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -190,7 +191,7 @@ class BusinessDetails : BaseActivity() {
             BusinessModel((it + 1).toString(), if (closedChecks[it].isChecked) "Y" else "N", if (open24Checks[it].isChecked) "Y" else "N",
                     fromTimes[it].text.toString(), toTimes[it].text.toString())
         }
-        val vendor = JSONObject().put("vnd_bname", findViewById<EditText>(ViewIds.etBName).text.toString().trim())
+        val vendor = JSONObject().put(VendorDetailsModel.keys().businessName, findViewById<EditText>(ViewIds.etBName).text.toString().trim())
         var address: String? = null
         if (addressLine1.isNotEmpty()) {
             address = JSONObject().put(AddressModel.getType(), "businessadd").put(AddressModel.getLine1(), addressLine1)
@@ -223,8 +224,8 @@ class BusinessDetails : BaseActivity() {
         }
         val jsonObject = JSONObject(response)
         val data = jsonObject.optJSONArray("DATA")
-        if (data != null && data.length() > 0 && !data.getJSONObject(0).isNull("vnd_bname")) {
-            findViewById<EditText>(ViewIds.etBName).setText(data.getJSONObject(0).getString("vnd_bname"))
+        if (data != null && data.length() > 0 && !data.getJSONObject(0).isNull(VendorDetailsModel.keys().businessName)) {
+            findViewById<EditText>(ViewIds.etBName).setText(data.getJSONObject(0).getString(VendorDetailsModel.keys().businessName))
         }
         if (jsonObject.optString("MESSAGE").isNotEmpty()) {
             TastyToast.makeText(context, jsonObject.getString("MESSAGE"), 1, 1).show()

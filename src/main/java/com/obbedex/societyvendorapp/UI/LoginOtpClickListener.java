@@ -27,6 +27,7 @@ final class LoginOtpClickListener implements View.OnClickListener {
             AppPrefsKt.getPrefs2().setMobileNo(this.login.getEnteredMobile());
             AppPrefsKt.getPrefs2().setFullName(this.login.getVendorName());
             AppPrefsKt.getPrefs2().setVendorCity(this.login.getVendorCity());
+            AppPrefsKt.getPrefs2().setCreatedDt(this.login.getVendorRegDt());
             AppPrefsKt.getPrefs2().setRememberMe(true);
             FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(LoginTokenListener.INSTANCE);
             TastyToast.makeText(this.login.getContext(), "Login Successfully", 0, 1);

@@ -37,6 +37,7 @@ public final class LoginOtpTextWatcher implements TextWatcher {
             AppPrefsKt.getPrefs2().setMobileNo(this.login.getEnteredMobile());
             AppPrefsKt.getPrefs2().setFullName(this.login.getVendorName());
             AppPrefsKt.getPrefs2().setVendorCity(this.login.getVendorCity());
+            AppPrefsKt.getPrefs2().setCreatedDt(this.login.getVendorRegDt());
             AppPrefsKt.getPrefs2().setRememberMe(true);
             FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(LoginTokenListener.INSTANCE);
             StaticRefs.clearCache();

@@ -158,8 +158,6 @@ class Profile : BaseActivity(), View.OnClickListener {
                 val completion = (count * 25).toString()
                 getPrefs().setProStatus(completion)
                 findViewById<TextView>(R.id.tvProfileCompletion).text = completion + getString(R.string.profile_completed)
-                findViewById<TextView>(R.id.tvPTrack).setText(if (address > 0) R.string.section_done else R.string.section_pending)
-                findViewById<TextView>(R.id.tvBTrack).setText(if (address > 1) R.string.section_done else R.string.section_pending)
             }
         }
     }

@@ -133,6 +133,7 @@ class Register : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun validateData() {
+        lsMessage = ""
         lsName = etName.text.toString()
         lsMob = etMobile.text.toString()
         lsCity = etCity.text.toString()

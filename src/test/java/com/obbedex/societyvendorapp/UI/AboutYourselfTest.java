@@ -59,7 +59,7 @@ public class AboutYourselfTest {
 
         JsonObject vendor = server.state().getAsJsonArray("vendors").get(0).getAsJsonObject();
         assertEquals("21", vendor.get("vnd_age").getAsString());
-        assertEquals("5", vendor.get("vnd_experience").getAsString());
+        assertEquals("5", vendor.get("vnd_yearsexperience").getAsString());
         JsonObject address = server.state().getAsJsonArray("addresses").get(0).getAsJsonObject();
         assertEquals("12 Baner Road", address.get("add_line1").getAsString());
         assertEquals("Near the park", address.get("add_address").getAsString());

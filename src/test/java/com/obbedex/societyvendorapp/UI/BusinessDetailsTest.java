@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDetailsTest {
 
-    private static final String DATA = "{\"vendors\":[{\"vnd_id\":\"1\",\"vnd_bname\":\"Ravi Repairs\"}],"
+    private static final String DATA = "{\"vendors\":[{\"vnd_id\":\"1\",\"vnd_businessname\":\"Ravi Repairs\"}],"
             + "\"timings\":[{\"vt_vndid\":\"1\",\"vt_day\":\"7\",\"vt_from\":\"10:00 AM\",\"vt_to\":\"02:00 PM\"}]}";
 
     /** The screen once its three answers are in: the details, the address (it closes the dialog) and the hours. */

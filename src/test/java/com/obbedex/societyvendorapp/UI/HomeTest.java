@@ -208,6 +208,8 @@ public class HomeTest {
         Intent lead = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LeadDetails.class.getName(), lead.getComponent().getClassName());
         assertEquals("101", lead.getStringExtra("st_srvtxno"));
+        TestServer.waitFor(() -> "Y".equals(notification("1").get("nt_read").getAsString()));
+        assertEquals("N", notification("2").get("nt_read").getAsString());
     }
 
     @Test

@@ -19,6 +19,9 @@ import android.widget.TextView;
 
 import com.dwellze.vendor.R;
 import com.dwellze.vendor.server.StubServer;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.obbedex.societyvendorapp.App;
@@ -42,7 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String DATA = "{\"vendors\":[{\"vnd_id\":\"1\",\"vnd_name\":\"Ravi Kumar\",\"vnd_mobileno\":\"9876543210\","
-            + "\"vnd_city\":\"1\",\"vnd_fcmid\":\"tok-old\"}],"
+            + "\"vnd_city\":\"1\",\"vnd_fcmid\":\"tok-old\","
+            + "\"created_dt\":\"2022-02-03 11:00:00\"}],"
             + "\"cities\":[{\"city_id\":\"1\",\"city_name\":\"Pune\"},{\"city_id\":\"2\",\"city_name\":\"Mumbai\"}]}";
 
     private StubServer server;
@@ -121,9 +125,26 @@ public class LoginTest {
         type(otpOf(server.sms().get(0)));
         assertEquals(Home.class.getName(), next(login));
         assertEquals("1", prefs.getVendorId());
+        assertEquals("2022-02-03 11:00:00", prefs.getCreatedDt()); // Home's "Active Since"
         assertTrue(prefs.isRememberMe());
         TestServer.waitFor(() -> !"tok-old".equals(fcmId(0)));
         assertEquals(prefs.getToken(), fcmId(0));
+    }
+
+    @Test
+    public void theSmsRetrieverFillsTheBoxesWithTheOtpAndLogsIn() {
+        Login login = loginWith("9876543210");
+        TestServer.waitFor(() -> server.sms().size() == 1 && otpBox(R.id.etOtp1) != null);
+        EditText[] boxes = {otpBox(R.id.etOtp1), otpBox(R.id.etOtp2), otpBox(R.id.etOtp3), otpBox(R.id.etOtp4)};
+        // what Play services broadcasts once the SMS arrives
+        login.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, server.sms().get(0).text()));
+        shadowOf(Looper.getMainLooper()).idle();
+        StringBuilder typed = new StringBuilder();
+        for (EditText box : boxes) typed.append(box.getText());
+        assertEquals(otpOf(server.sms().get(0)), typed.toString());
+        assertEquals(Home.class.getName(), next(login));
     }
 
     @Test
@@ -149,7 +170,10 @@ public class LoginTest {
     @Test
     public void aNewVendorRegistersAndCanThenLogIn() {
         Register register = Robolectric.buildActivity(Register.class).setup().get();
+        register.findViewById(R.id.btnRegister).performClick();
         ((EditText) register.findViewById(R.id.etName)).setText("Anil Desai");
+        register.findViewById(R.id.btnRegister).performClick();
+        assertEquals("Please enter valid  Mobile Number, City", ShadowToast.getTextOfLatestToast());
         ((EditText) register.findViewById(R.id.etMobile)).setText("9988776655");
         TestServer.waitFor(() -> "Mobile number is Valid".equals(ShadowToast.getTextOfLatestToast()));
         EditText city = register.findViewById(R.id.etCity);

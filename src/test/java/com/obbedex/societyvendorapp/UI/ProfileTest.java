@@ -69,8 +69,6 @@ public class ProfileTest {
         // a service and the personal address: 2 of 4 steps
         Profile profile = open(new Intent());
         assertEquals("50% completed", text(profile, R.id.tvProfileCompletion));
-        assertEquals("Completed", text(profile, R.id.tvPTrack));
-        assertEquals("Pending", text(profile, R.id.tvBTrack));
         assertEquals("50", App.companion.getPrefs().getProfileStatus());
     }
 

@@ -186,6 +186,11 @@ public class ServicesTest {
         Add_Process process = Robolectric.buildActivity(Add_Process.class, steps).setup().get();
         ((EditText) process.findViewById(R.id.etAddProcess)).setText("Inspect the tap");
         process.findViewById(R.id.ivProAdd).performClick();
+        // the edit icon puts the name up for change, the add icon puts the change in its place
+        TestServer.layout((View) process.findViewById(R.id.rcvProlist)).findViewById(R.id.ivProEdit).performClick();
+        assertEquals("Inspect the tap", ((EditText) process.findViewById(R.id.etAddProcess)).getText().toString());
+        ((EditText) process.findViewById(R.id.etAddProcess)).setText("Inspect the washer");
+        process.findViewById(R.id.ivProAdd).performClick();
         process.onBackPressed();
         shadowOf(offer).receiveResult(steps, shadowOf(process).getResultCode(), shadowOf(process).getResultIntent());
         assertEquals(1, ((RecyclerView) offer.findViewById(R.id.rcvProcess)).getAdapter().getItemCount());
@@ -196,7 +201,7 @@ public class ServicesTest {
         // saved, then the rate card is fetched again
         TestServer.waitFor(() -> offer.getSelectedDoc() != card);
         assertEquals("I", offer("1", "1").get("vs_pricetype").getAsString());
-        assertEquals("Inspect the tap", offer("1", "1").getAsJsonArray("vs_process").get(0).getAsString());
+        assertEquals("[\"Inspect the washer\"]", offer("1", "1").getAsJsonArray("vs_process").toString());
     }
 
     @Test
