@@ -222,9 +222,12 @@ public class ServicesTest {
         assertEquals("2", doc.get("doc_name").getAsString());
         assertTrue(offer.getSelectedDoc().getDocPath().endsWith(".pdf"));
 
+        Object card = offer.getSelectedDoc();
         offer.findViewById(R.id.ivRateCardDel).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.waitFor(() -> offer.findViewById(R.id.ivRateCardDone).getVisibility() == View.GONE);
+        // the icons hide at once; the delete's answer fetches the rate card again
+        TestServer.waitFor(() -> offer.getSelectedDoc() != card);
+        assertEquals(View.GONE, offer.findViewById(R.id.ivRateCardDone).getVisibility());
         assertEquals("N", server.state().getAsJsonArray("documents").get(0).getAsJsonObject().get("doc_isactive").getAsString());
     }
 
