@@ -18,7 +18,8 @@ import com.obbedex.societyvendorapp.models.ProcessModel
 
 /**
  * The steps of a sub-service's process: a name is added with the add icon, a step's name changed
- * through its edit icon and the add icon, a step removed after a confirmation. Back hands the changed steps to Service_Offrered, which saves them with the offer.
+ * through its edit icon and the add icon, a step removed after a confirmation. Back hands the
+ * changed steps to Service_Offrered, which saves them with the offer.
  */
 class Add_Process : BaseActivity(), ProcessListAdapter.ItemClickListener {
 
@@ -33,8 +34,9 @@ class Add_Process : BaseActivity(), ProcessListAdapter.ItemClickListener {
     var recyclerAdapter: RecyclerView.Adapter<*>? = null
     // Set once a step is added, changed or removed.
     var isLoading = false
-    // The step whose name is being changed, or -1 while a new one is typed.
-    var editing = -1
+    // The step whose name is being changed (found again by identity, as a removal shifts the
+    // positions), or null while a new one is typed.
+    var editing: ProcessModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,24 +66,25 @@ class Add_Process : BaseActivity(), ProcessListAdapter.ItemClickListener {
             val name = etAddProcess.text.toString().trim()
             if (name.isEmpty()) return
             isLoading = true
-            if (editing >= 0) {
-                processNames[editing] = name
-                processDetails[editing] = ProcessModel(name)
-                recyclerAdapter!!.notifyItemChanged(editing)
+            val at = processDetails.indexOfFirst { it === editing }
+            if (at >= 0) {
+                processNames[at] = name
+                processDetails[at] = ProcessModel(name)
+                recyclerAdapter!!.notifyItemChanged(at)
             } else {
                 processNames.add(name)
                 processDetails.add(ProcessModel(name))
                 recyclerAdapter!!.notifyItemInserted(processDetails.size - 1)
             }
         }
-        editing = -1
+        editing = null
         etAddProcess.setText("")
     }
 
     /** A step's edit icon puts its name up for change; its delete icon asks before removing it. */
     override fun onItemClick(position: Int, view: View, textView: TextView) {
         if (view.id == R.id.ivProEdit) {
-            editing = position
+            editing = processDetails[position]
             (findCachedView(R.id.etAddProcess) as EditText).setText(textView.text)
             return
         }
