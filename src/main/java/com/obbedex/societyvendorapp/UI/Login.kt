@@ -204,6 +204,11 @@ class Login : AppCompatActivity(), View.OnClickListener
         initLayout()
     }
 
+    override fun onDestroy() {
+        mDisposable.clear()
+        super.onDestroy()
+    }
+
     fun initLayout() {
         this.findViewById<Button>(R.id.btnLogin).setOnClickListener(this)
         this.findViewById<Button>(R.id.btnRegister).setOnClickListener(this)
@@ -389,7 +394,7 @@ class Login : AppCompatActivity(), View.OnClickListener
         {
             if (jsonObject.getString("status") == "failure")
             {
-                jsonObject.getString("errors")
+                toast(jsonObject.getString("errors"))
                 progressDialog.dismiss()
             }
             else

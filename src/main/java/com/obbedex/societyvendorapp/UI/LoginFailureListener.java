@@ -11,7 +11,7 @@ final class LoginFailureListener implements OnFailureListener {
 
 	@Override
 	public final void onFailure(Exception it) {
-		String message = it.getMessage();
+		String message = String.valueOf(it.getMessage());
 		if (message == null) {
 			Intrinsics.throwNpe();
 			throw null;

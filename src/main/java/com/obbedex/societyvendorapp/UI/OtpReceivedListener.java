@@ -19,14 +19,14 @@ public final class OtpReceivedListener implements OtpReceiver.OtpListener {
       Log.e("OTP Received", "OTP received");
       this.parent.register.setLsgenOtp(otp);
       // Fill the four OTP fields from the received code
-      String otp1 = otp.substring(0);
-      Intrinsics.checkExpressionValueIsNotNull(otp1, "(this as java.lang.String).substring(startIndex)");
-      String otp2 = otp.substring(1);
-      Intrinsics.checkExpressionValueIsNotNull(otp2, "(this as java.lang.String).substring(startIndex)");
-      String otp3 = otp.substring(2);
-      Intrinsics.checkExpressionValueIsNotNull(otp3, "(this as java.lang.String).substring(startIndex)");
-      String otp4 = otp.substring(3);
-      Intrinsics.checkExpressionValueIsNotNull(otp4, "(this as java.lang.String).substring(startIndex)");
+      String otp1 = otp.substring(0, 1);
+      Intrinsics.checkExpressionValueIsNotNull(otp1, "(this as java.lang.String).substring(startIndex, endIndex)");
+      String otp2 = otp.substring(1, 2);
+      Intrinsics.checkExpressionValueIsNotNull(otp2, "(this as java.lang.String).substring(startIndex, endIndex)");
+      String otp3 = otp.substring(2, 3);
+      Intrinsics.checkExpressionValueIsNotNull(otp3, "(this as java.lang.String).substring(startIndex, endIndex)");
+      String otp4 = otp.substring(3, 4);
+      Intrinsics.checkExpressionValueIsNotNull(otp4, "(this as java.lang.String).substring(startIndex, endIndex)");
       Register.getEtotp1(this.parent.register).setText(otp1);
       Register.getEtotp2(this.parent.register).setText(otp2);
       Register.getEtotp3(this.parent.register).setText(otp3);

@@ -17,10 +17,10 @@ public final class OtpSmsListener implements OtpReceiver.OtpListener {
 
 		Login.Companion.setOtpValue(Integer.valueOf(Integer.parseInt(otp)));
 
-		String first = otp.substring(0);
-		String second = otp.substring(1);
-		String third = otp.substring(2);
-		String fourth = otp.substring(3);
+		String first = otp.substring(0, 1);
+		String second = otp.substring(1, 2);
+		String third = otp.substring(2, 3);
+		String fourth = otp.substring(3, 4);
 		Login.getOtpBox1(this.registrar.activity).setText(first);
 		Login.getOtpBox2(this.registrar.activity).setText(second);
 		Login.getOtpBox3(this.registrar.activity).setText(third);

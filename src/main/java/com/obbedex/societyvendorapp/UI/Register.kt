@@ -97,11 +97,16 @@ class Register : AppCompatActivity(), View.OnClickListener {
         context = this
         pd = TransperantProgressDialog(this)
         CustomUtils.setResizeOnKeyboard(activity) 
+        InitLayout()
     }
 
     override fun onResume() {
         super.onResume()
-        InitLayout()
+    }
+
+    override fun onDestroy() {
+        mDisposable.clear()
+        super.onDestroy()
     }
     private fun InitLayout() {
         rcvSearch = findViewById<View>(R.id.rcvCityList) as RecyclerView

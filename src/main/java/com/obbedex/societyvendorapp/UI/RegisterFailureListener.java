@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
    @Override
    public final void onFailure(Exception it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      String text = it.getMessage();
+      String text = String.valueOf(it.getMessage());
       if(text == null) {
          Intrinsics.throwNpe();
          throw (RuntimeException)null;

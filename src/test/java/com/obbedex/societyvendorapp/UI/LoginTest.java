@@ -153,8 +153,22 @@ public class LoginTest {
         TestServer.waitFor(() -> server.sms().size() == 1 && otpBox(R.id.etOtp1) != null);
         type(String.format("%04d", (Integer.parseInt(otpOf(server.sms().get(0))) + 1) % 10000));
         assertEquals("OTP Verification Failed Please Resend OTP", ShadowToast.getTextOfLatestToast());
+        for (int box : new int[] {R.id.etOtp1, R.id.etOtp2, R.id.etOtp3, R.id.etOtp4}) otpBox(box).setText("");
+        ShadowToast.reset();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnotpVerify).performClick(); // nothing typed
+        assertEquals("OTP Verification Failed Please Resend OTP", ShadowToast.getTextOfLatestToast());
         assertNull(next(login));
         assertFalse(prefs.isRememberMe());
+    }
+
+    @Test
+    public void anSmsRetrieverFailureWithoutAMessageIsReported() {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        new LoginFailureListener(login).onFailure(new IllegalStateException());
+        assertEquals("msg Erro: java.lang.IllegalStateException.", ShadowToast.getTextOfLatestToast());
+        Register register = Robolectric.buildActivity(Register.class).setup().get();
+        new RegisterFailureListener(register).onFailure(new IllegalStateException());
+        assertEquals("msg Erro: java.lang.IllegalStateException.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
