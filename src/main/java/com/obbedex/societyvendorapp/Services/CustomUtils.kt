@@ -100,7 +100,7 @@ class CustomUtils {
         fun defaultFilter(): String = currentDate
 
         fun setResizeOnKeyboard(mActivity: AppCompatActivity) {
-            mActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+            mActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
 
     }

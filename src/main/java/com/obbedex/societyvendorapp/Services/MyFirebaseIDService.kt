@@ -49,11 +49,10 @@ class MyFirebaseIDService : FirebaseMessagingService() {
         if (remoteMessage?.data != null) {
             if (remoteMessage.notification != null)
                 Log.i("MyFirebaseIDService", "Body: " + remoteMessage.notification!!.body)
-            // The data map is turned into JSON so that keys can be read with getString. A missing
-            // msgTitle throws JSONException, while a missing msgSubTitle becomes an empty
-            // subtitle.
+            // The data map is turned into JSON so that keys can be read by name. A missing
+            // msgTitle or msgSubTitle becomes an empty title or subtitle.
             val jsonObject = JSONObject(remoteMessage.data as Map<*, *>)
-            val textTitle = jsonObject.getString(msgTitle)
+            val textTitle = jsonObject.optString(msgTitle)
             val subText = if (jsonObject.has(msgSubTitle)) jsonObject.getString(msgSubTitle) else ""
             sendNotification(remoteMessage, textTitle, subText)
         }
@@ -99,11 +98,10 @@ class MyFirebaseIDService : FirebaseMessagingService() {
         val data = remoteMessage.data
         if (!data.isEmpty()) {
             val data1 = JSONObject(remoteMessage.data as Map<*, *>)
-            // msgFor, msgKey and nt_id must all be present in any non-empty data map, because
-            // getString throws otherwise.
-            val type = data1.getString(msgFor)
-            val referId = data1.getString(msgKey)
-            val ntId = data1.getString(nt_id)
+            // A missing msgFor, msgKey or nt_id reads as empty.
+            val type = data1.optString(msgFor)
+            val referId = data1.optString(msgKey)
+            val ntId = data1.optString(nt_id)
 
             log("Notification", "msgKey $referId")
 

@@ -46,9 +46,8 @@ internal class AboutYourselfSaveListener(private val aboutYourself: About_Yourse
         if (valid || aboutYourself.errorText.isEmpty()) {
             aboutYourself.addressLine2 = line2
             aboutYourself.addressLine1 = line1
-            // The shown address is built from locality and city name, not from the two lines just
-            // typed.
-            aboutYourself.fullAddress = aboutYourself.locality + ". " + aboutYourself.cityName
+            // The shown address is the two lines just typed, then locality and city name.
+            aboutYourself.fullAddress = line1 + ", " + line2 + ", " + aboutYourself.locality + ". " + aboutYourself.cityName
             (aboutYourself.findViewById<View>(ViewIds.etAddress) as EditText).setText(aboutYourself.fullAddress).toString().trim()
             aboutYourself.alertDialog.dismiss()
             aboutYourself.alertDialog.cancel()

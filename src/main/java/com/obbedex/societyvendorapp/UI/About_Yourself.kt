@@ -138,7 +138,7 @@ class About_Yourself : BaseActivity() {
             addressLine2Input.setText(addressLine2)
             localityInput.setText(address.optString(AddressModel.getLocality()))
             cityInput.setText(address.optString("add_city"))
-            fullAddress = locality + ". " + cityName
+            fullAddress = addressLine1 + ", " + addressLine2 + ", " + locality + ". " + cityName
             findViewById<EditText>(ViewIds.etAddress).setText(fullAddress)
         }
     }

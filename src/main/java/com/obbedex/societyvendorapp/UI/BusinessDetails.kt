@@ -243,7 +243,7 @@ class BusinessDetails : BaseActivity() {
             addressLine2Input.setText(addressLine2)
             cityInput.setText(address.optString("add_city"))
             stateInput.setText(address.optString("add_state"))
-            fullAddress = cityName + ". " + stateName
+            fullAddress = addressLine1 + ", " + addressLine2 + ", " + cityName + ". " + stateName
             findViewById<EditText>(ViewIds.etBAddress).setText(fullAddress)
         }
     }

@@ -14,7 +14,8 @@ public final class ViewAnimationHelper {
    private final Animation createExpandAnimation(View v) {
       // Measures with MATCH_PARENT width and WRAP_CONTENT height to get the full target height
       // before collapsing the view to 0.
-      v.measure(-1, -2);
+      v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+              View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
       int measuredHeight = v.getMeasuredHeight();
       v.getLayoutParams().height = 0;
       v.setVisibility(0);

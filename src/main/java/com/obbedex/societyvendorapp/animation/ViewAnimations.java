@@ -57,7 +57,7 @@ public class ViewAnimations {
         v.setTranslationX(v.getX() + 400.0f);
         v.setAlpha(0f);
         AnimatorSet animatorSet = new AnimatorSet();
-        ObjectAnimator translateIn = ObjectAnimator.ofFloat(v, "translationX", v.getX() + 400.0f, 0f);
+        ObjectAnimator translateIn = ObjectAnimator.ofFloat(v, "translationX", v.getTranslationX(), 0f);
         ObjectAnimator alphaIn = ObjectAnimator.ofFloat(v, "alpha",1f);
         ObjectAnimator alphaOut = ObjectAnimator.ofFloat(v, "alpha", 0f);
 

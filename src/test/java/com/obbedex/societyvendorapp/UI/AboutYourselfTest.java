@@ -53,7 +53,7 @@ public class AboutYourselfTest {
         screen.getLocalityInput().setText("Baner");
         screen.getCityInput().setText("Pune");
         screen.getAlertDialog().findViewById(R.id.btnAddressSave).performClick();
-        assertEquals("Baner. Pune", ((EditText) screen.findViewById(ViewIds.etAddress)).getText().toString());
+        assertEquals("12 Baner Road, Near the park, Baner. Pune", ((EditText) screen.findViewById(ViewIds.etAddress)).getText().toString());
         screen.findViewById(ViewIds.btnProSave).performClick();
         TestServer.waitFor(screen::isFinishing);
 
@@ -67,7 +67,7 @@ public class AboutYourselfTest {
         About_Yourself again = open();
         assertEquals("21", ((TextView) again.findViewById(ViewIds.whvAge)).getText().toString());
         assertEquals("5", ((TextView) again.findViewById(ViewIds.whvExp)).getText().toString());
-        assertEquals("Baner. Pune", ((EditText) again.findViewById(ViewIds.etAddress)).getText().toString());
+        assertEquals("12 Baner Road, Near the park, Baner. Pune", ((EditText) again.findViewById(ViewIds.etAddress)).getText().toString());
         assertEquals("12 Baner Road", again.getAddressLine1Input().getText().toString());
     }
 

@@ -61,6 +61,13 @@ public class BusinessDetailsTest {
         pickTime(screen, ViewIds.etWedFrom, 9, 30);
         pickTime(screen, ViewIds.etWedTo, 18, 0);
         assertEquals("09:30 AM To 06:00 PM", text(screen, ViewIds.tvWedTime));
+        screen.findViewById(ViewIds.etBAddress).performClick();
+        screen.getAddressLine1Input().setText("4 Market Lane");
+        screen.getAddressLine2Input().setText("Shop 2");
+        screen.getCityInput().setText("Pune");
+        screen.getStateInput().setText("Maharashtra");
+        screen.getAlertDialog().findViewById(R.id.btnAddressSave).performClick();
+        assertEquals("4 Market Lane, Shop 2, Pune. Maharashtra", text(screen, ViewIds.etBAddress));
         screen.findViewById(ViewIds.btnBSave).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> server.state().getAsJsonArray("timings").size() == 7);
@@ -75,6 +82,7 @@ public class BusinessDetailsTest {
         assertEquals("Closed", text(again, ViewIds.tvMonTime));
         assertEquals("Open 24 Hours", text(again, ViewIds.tvTuesTime));
         assertEquals("09:30 AM To 06:00 PM", text(again, ViewIds.tvWedTime));
+        assertEquals("4 Market Lane, Shop 2, Pune. Maharashtra", text(again, ViewIds.etBAddress));
     }
 
     @Test
