@@ -115,6 +115,15 @@ public final class FAQs extends BaseActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The dialog still up means onStop dropped the request: ask again.
+        if (this.getPDialog().isShowing()) {
+            this.showFAQ();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         // Disposing before super.onDestroy means no further subscriptions can be added to this
         // container afterwards.

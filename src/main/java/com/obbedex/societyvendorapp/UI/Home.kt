@@ -106,6 +106,11 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.OnItem
         getProfileStatus()
     }
 
+    override fun onDestroy() {
+        mDisposable.clear()
+        super.onDestroy()
+    }
+
     fun getNotCount() {
         mDisposable.add(mService
                 .getMsgStatus(getPrefs().getVendorId(), "N")

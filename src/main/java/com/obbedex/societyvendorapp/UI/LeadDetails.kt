@@ -361,9 +361,9 @@ class LeadDetails : BaseActivity(), LeadServiceScheduleDialog.ReScheduleListener
                             val reqString = request.body.asString("application/x-www-form-urlencoded")
 
                             ResponseValidator.log("Update Service Status Response", responseString)
+                            pd.dismiss()
                             // The parse step runs only when ResponseValidator accepts the status
-                            // code and body. On rejection the progress dialog is left to
-                            // ResponseValidator.
+                            // code and body; on rejection it shows the error.
                             if (ResponseValidator.validateResponse(
                                             this,
                                             reqString,

@@ -119,9 +119,18 @@ public final class MyDashBoard extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // dispose() here leaves the container unusable, so any subscription added after the screen
-        // stops, even if it returns to the foreground, is cancelled at once.
-        this.mDisposable.dispose();
+        // clear() drops the pending requests but keeps the container usable for onRestart's.
+        this.mDisposable.clear();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The dialog still up means onStop dropped the dashboard request: ask both again.
+        if (this.pd.isShowing()) {
+            this.getDashboard_SRV();
+            this.getAvgRating();
+        }
     }
 
     public AppCompatActivity getActivity() {

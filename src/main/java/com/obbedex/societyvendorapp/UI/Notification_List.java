@@ -90,6 +90,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
                   RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
                   NotificationAdapter notAdapter = this.rcvNotAdapter;
                   rcvNotList.setAdapter(notAdapter);
+                  rcvNotList.setVisibility(0);
                   RecyclerView.Adapter listAdapter = this.rcvNotAdapter;
                   // Rebinds on every load, so each refresh after marking read replaces the whole
                   // list.

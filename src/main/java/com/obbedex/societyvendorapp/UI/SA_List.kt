@@ -76,6 +76,11 @@ class SA_List : BaseActivity(),
         super.onResume()
         getSCList()
     }
+
+    override fun onDestroy() {
+        mDisposable.clear()
+        super.onDestroy()
+    }
     fun getSCList(){
 
         // The request runs on the io scheduler and the result is delivered on the main thread,
@@ -122,13 +127,12 @@ class SA_List : BaseActivity(),
                             setOnItemClickListener(this@SA_List)
                             setOnServiceListListener(this@SA_List)
                         }
+                        rcvScList.visibility = View.VISIBLE
 
                     } else {
-                        // makeText is not followed by show() here, so no toast appears in these
-                        // three branches; only the list is hidden.
+                        // makeText shows the toast itself in these three branches, and the list is
+                        // hidden until a later load finds categories.
                         TastyToast.makeText(context, "No Category found", 1, 3)
-                        // Once hidden, the list is never made visible again in this class, even if
-                        // a later load succeeds.
                         rcvScList.visibility = View.GONE
                     }
                 } else {

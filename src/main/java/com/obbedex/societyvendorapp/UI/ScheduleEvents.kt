@@ -76,6 +76,11 @@ class ScheduleEvents : BaseActivity(), EventsAdapter.EventsItemClickListener {
         getScheduleEvents("O", date!!)
     }
 
+    override fun onDestroy() {
+        mDisposable.clear()
+        super.onDestroy()
+    }
+
     fun updateEventList() {
         events = compactcalendar_view.getEvents(dateInstance)
         if (events.size > 0) {

@@ -46,7 +46,8 @@ class Service_List : BaseActivity(),ServiceAdapter.OnItemClickListener {
     lateinit var Service_Model: List<ServicesModel>
 
     /**
-     * This holds every request subscription started by getServiceList, one per resume.
+     * This holds every request subscription started by getServiceList, one per resume, until the
+     * screen is destroyed.
      */
     private val mDisposable = CompositeDisposable()
     private val mService: ApiService by lazy { ClientFactoryB.INSTANCE() }
@@ -84,6 +85,11 @@ class Service_List : BaseActivity(),ServiceAdapter.OnItemClickListener {
     override fun onResume() {
         super.onResume()
         getServiceList()
+    }
+
+    override fun onDestroy() {
+        mDisposable.clear()
+        super.onDestroy()
     }
 
     fun getServiceList(){
@@ -153,6 +159,7 @@ class Service_List : BaseActivity(),ServiceAdapter.OnItemClickListener {
                         // The listener is set after each rebuild because every response creates a
                         // fresh adapter.
                         adapter!!.setOnItemClickListener(this)
+                        rcvServiceList.visibility = View.VISIBLE
                     } else{
                         TastyToast.makeText(context, "No Service found", Toast.LENGTH_LONG, 3).setGravity(android.view.Gravity.CENTER, 0, 0)
                         rcvServiceList.visibility= View.GONE

@@ -71,6 +71,11 @@ class Soc_List : BaseActivity(), View.OnClickListener, SocListAdapter.SocListIte
         getSocList()
     }
 
+    override fun onDestroy() {
+        mDisposable.clear()
+        super.onDestroy()
+    }
+
     override fun onItemClick(adapter: SocListAdapter, view: View, position: Int) {
     }
 
@@ -121,6 +126,7 @@ class Soc_List : BaseActivity(), View.OnClickListener, SocListAdapter.SocListIte
                     rcvSocList.adapter = rcvSocAdapter
                     rcvSocAdapter.notifyDataSetChanged()
                     adapter1!!.setOnItemClickListener(this)
+                    rcvSocList.visibility = View.VISIBLE
                 } else {
                     TastyToast.makeText(context, "No Society List found", TastyToast.LENGTH_LONG, TastyToast.ERROR).show()
                     rcvSocList!!.visibility = View.GONE

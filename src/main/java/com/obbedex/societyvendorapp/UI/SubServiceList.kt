@@ -103,6 +103,11 @@ class SubServiceList : BaseActivity(),View.OnClickListener {
         getVSList()
     }
 
+    override fun onDestroy() {
+        mDisposable.clear()
+        super.onDestroy()
+    }
+
     /**
      * Function to get the vendor's sub services
      */
@@ -161,6 +166,7 @@ class SubServiceList : BaseActivity(),View.OnClickListener {
                         // The click listener is set again on every new adapter, because each
                         // resume replaces the adapter.
                         adapter!!.setOnRowClickListener(ServiceItemClickListener(this))
+                        rcvSsList.visibility = View.VISIBLE
 
                     } else {
                         TastyToast.makeText(context, "No Sub Service found", 1, 3)

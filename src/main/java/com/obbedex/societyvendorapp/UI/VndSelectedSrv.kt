@@ -92,6 +92,11 @@ class VndSelectedSrv : BaseActivity(),
         getSCList()
     }
 
+    override fun onDestroy() {
+        mDisposable.clear()
+        super.onDestroy()
+    }
+
     fun getSCList() {
         // The dialog is not cancelable, so both the success and the error callbacks must dismiss
         // it or the screen stays blocked.
@@ -108,6 +113,7 @@ class VndSelectedSrv : BaseActivity(),
                 },
                 {
                     pd.dismiss()
+                    showError("Unable to get Services")
                 }
             )
         )

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Home, the options menu, the notifications, push messages and the FAQs against the stand-in server. */
@@ -169,6 +170,19 @@ public class HomeTest {
     }
 
     @Test
+    public void anEmptyListHidesItAndALaterLoadShowsItAgain() throws Exception {
+        server = TestServer.load(data(0));
+        ActivityController<Notification_List> screen = Robolectric.buildActivity(Notification_List.class).setup();
+        RecyclerView rows = screen.get().findViewById(R.id.rcvNotList);
+        TestServer.waitFor(() -> !screen.get().getPd().isShowing());
+        assertEquals(View.GONE, rows.getVisibility());
+        server = TestServer.load(data(2));
+        screen.pause().resume();
+        TestServer.waitFor(() -> rows.getAdapter() != null && !screen.get().getPd().isShowing());
+        assertEquals(View.VISIBLE, rows.getVisibility());
+    }
+
+    @Test
     public void markAllReadAsksFirstAndItsCancelUnticksTheBox() {
         Notification_List list = start(Notification_List.class);
         CheckBox markAll = list.findViewById(R.id.cbMarkAllRead);
@@ -210,6 +224,11 @@ public class HomeTest {
         assertEquals("101", lead.getStringExtra("st_srvtxno"));
         TestServer.waitFor(() -> "Y".equals(notification("1").get("nt_read").getAsString()));
         assertEquals("N", notification("2").get("nt_read").getAsString());
+
+        // a push whose data holds no title or target still posts its text
+        Robolectric.buildService(MyFirebaseIDService.class, new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("msgSubTitle", "Welcome")).create().startCommand(0, 1);
+        assertEquals(2, shadowOf(manager).getAllNotifications().size());
     }
 
     @Test
@@ -223,7 +242,11 @@ public class HomeTest {
 
     @Test
     public void aFaqExpandsAndCollapses() {
-        FAQs faqs = start(FAQs.class);
+        ActivityController<FAQs> screen;
+        synchronized (server) { // the server answers once the screen is left
+            screen = Robolectric.buildActivity(FAQs.class).setup().pause().stop();
+        }
+        FAQs faqs = screen.restart().start().resume().get();
         RecyclerView list = faqs.findViewById(R.id.rcvFAQ);
         TestServer.waitFor(() -> list.getAdapter() != null);
         View first = row(list, 0);

@@ -2,6 +2,7 @@ package com.obbedex.societyvendorapp.UI;
 
 import static com.obbedex.societyvendorapp.TestServer.day;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,9 +153,14 @@ public class LeadDetailsTest {
 
     @Test
     public void completeSetsStatusCAndSendsTheClosingSms() {
+        LeadDetails stale = open("3");
         LeadDetails lead = open("3");
         click(lead.findViewById(R.id.cbCompleteSrv));
         TestServer.waitFor(() -> lead.isFinishing() && !server.sms().isEmpty() && customerNotifications() == 1);
+        // the same task completed again from a screen opened before: refused, and the screen is not blocked
+        click(stale.findViewById(R.id.cbCompleteSrv));
+        TestServer.waitFor(() -> "Task in status C cannot move to C".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(stale.getPd().isShowing());
         assertEquals("C", stored("3").get("st_status").getAsString());
         assertEquals(day(0), stored("3").get("st_act_enddt").getAsString());
         assertEquals("9876543210", server.sms().get(0).number());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.anychart.AnyChartView;
 import com.anychart.chart.common.dataentry.DataEntry;
 import com.dwellze.vendor.R;
+import com.dwellze.vendor.server.StubServer;
 import com.obbedex.societyvendorapp.TestServer;
 
 import java.util.List;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** J13: the dashboard's pie of jobs per sub-service and its list of average ratings. */
@@ -40,14 +42,18 @@ public class MyDashBoardTest {
 
     @Test
     public void pieHasASlicePerSubServiceAndRatingsAreListed() throws Exception {
-        TestServer.load("{\"vendors\":[{\"vnd_id\":\"1\",\"vnd_name\":\"Ravi\"}],\"categories\":[{\"sc_id\":\"1\",\"services\":["
+        StubServer server = TestServer.load("{\"vendors\":[{\"vnd_id\":\"1\",\"vnd_name\":\"Ravi\"}],\"categories\":[{\"sc_id\":\"1\",\"services\":["
                 + "{\"srv_id\":\"1\",\"srv_name\":\"Plumbing\",\"subServices\":[{\"sbs_id\":\"1\",\"sbs_title\":\"Tap repair\"}]},"
                 + "{\"srv_id\":\"2\",\"srv_name\":\"Electrical\",\"subServices\":[{\"sbs_id\":\"3\",\"sbs_title\":\"Fan installation\"}]}]}],"
                 + "\"transactions\":[" + txn("101", "1", "1", "1", "C", "\"4\"") + "," + txn("102", "1", "1", "1", "C", "\"5\"") + ","
                 + txn("103", "1", "2", "3", "C", "\"3\"") + "," + txn("104", "1", "1", "1", "X", "null") + ","
                 + txn("105", "2", "2", "3", "O", "null") + "]}");
         TestServer.loginAs("1", "Ravi", "token-ravi");
-        MyDashBoard activity = Robolectric.buildActivity(MyDashBoard.class).setup().get();
+        ActivityController<MyDashBoard> screen;
+        synchronized (server) { // the server answers once the screen is left
+            screen = Robolectric.buildActivity(MyDashBoard.class).setup().pause().stop();
+        }
+        MyDashBoard activity = screen.restart().start().resume().get();
         RecyclerView ratings = activity.findViewById(R.id.rcvAvgRating);
 
         TestServer.waitFor(() -> activity.pieChart.getData().size() > 0
