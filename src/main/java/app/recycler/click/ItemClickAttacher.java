@@ -15,14 +15,14 @@ public final class ItemClickAttacher implements RecyclerView.OnChildAttachStateC
     }
 
     @Override
-    public void onChildViewDetachedFromWindow(View p0) {
-        Intrinsics.checkParameterIsNotNull(p0, "p0");
-        p0.setOnClickListener(null);
+    public void onChildViewDetachedFromWindow(View view) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        view.setOnClickListener(null);
     }
 
     @Override
-    public void onChildViewAttachedToWindow(View p0) {
-        Intrinsics.checkParameterIsNotNull(p0, "p0");
-        p0.setOnClickListener(new ItemViewClickListener(this, p0));
+    public void onChildViewAttachedToWindow(View view) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        view.setOnClickListener(new ItemViewClickListener(this, view));
     }
 }

@@ -9,9 +9,9 @@ public final class RecyclerViewKt {
      * Registers the attacher as a child attach-state listener; clicks reach only children attached
      * after this call.
      */
-    public static final void addOnItemClickListener(RecyclerView $this$addOnItemClickListener, OnItemClickListener onClickListener) {
-        Intrinsics.checkParameterIsNotNull($this$addOnItemClickListener, "$this$addOnItemClickListener");
+    public static final void addOnItemClickListener(RecyclerView recyclerView, OnItemClickListener onClickListener) {
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         Intrinsics.checkParameterIsNotNull(onClickListener, "onClickListener");
-        $this$addOnItemClickListener.addOnChildAttachStateChangeListener(new ItemClickAttacher($this$addOnItemClickListener, onClickListener));
+        recyclerView.addOnChildAttachStateChangeListener(new ItemClickAttacher(recyclerView, onClickListener));
     }
 }

@@ -31,7 +31,6 @@ final class NoOpViewHandler extends Lambda implements Function1 {
     }
 
     static {
-        NoOpViewHandler instance = new NoOpViewHandler();
-        INSTANCE = instance;
+        INSTANCE = new NoOpViewHandler();
     }
 }

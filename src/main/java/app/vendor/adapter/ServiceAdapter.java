@@ -57,8 +57,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.Vi
 
                 ResponseValidator.loadImage(ivService, imageUrl, context);
             } catch (Exception e) {
-                String message = "Exception e" + e.toString();
-                System.out.println(message);
+                System.out.println("Exception e" + e.toString());
             }
         }
 

@@ -22,12 +22,10 @@ final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ServiceAdapterHori.OnItemClickListener listener = this.adapter.getOnItemClickListener();
-        ServiceAdapterHori adapter = this.adapter;
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        int position = this.position;
         // The item is read from the data set at click time using the position captured at bind, so
         // a shrunken list can throw here.
-        ServicesModel item = (ServicesModel) this.adapter.getDataSet().get(this.position);
+        ServicesModel item = this.adapter.getDataSet().get(this.position);
         String name = this.name;
         // Name and value must be non-null by click time; a null throws instead of reaching the
         // listener.
@@ -42,6 +40,6 @@ final class ItemClickListener implements View.OnClickListener {
             throw null;
         }
 
-        listener.onItemClick(adapter, it, position, item, name, value);
+        listener.onItemClick(this.adapter, it, this.position, item, name, value);
     }
 }

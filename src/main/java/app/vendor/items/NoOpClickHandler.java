@@ -24,8 +24,7 @@ final class NoOpClickHandler extends Lambda implements Function1 {
     }
 
     static {
-        NoOpClickHandler instance = new NoOpClickHandler();
-        INSTANCE = instance;
+        INSTANCE = new NoOpClickHandler();
     }
 
     /**
