@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Profile: completion, photo upload, section links, exit; the society list (issue 12). */
+/** Profile: completion, photo upload, section links, exit; the society list. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private static final String DATA = "{\"vendors\":[{\"vnd_id\":\"1\",\"vnd_name\":\"Ravi Kumar\"}],"
