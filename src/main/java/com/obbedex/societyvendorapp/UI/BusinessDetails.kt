@@ -108,13 +108,13 @@ class BusinessDetails : BaseActivity() {
                 ViewIds.etFriTo, ViewIds.etSatTo, ViewIds.etSunTo).map { findViewById<EditText>(it) }
         (fromTimes + toTimes).forEach { it.setOnClickListener(this) }
 
-        closedChecks[0].setOnCheckedChangeListener(BusinessClosedListener(this))
-        closedChecks[1].setOnCheckedChangeListener(BusinessClosedListenerB(this))
-        closedChecks[2].setOnCheckedChangeListener(BusinessClosedListenerC(this))
-        closedChecks[3].setOnCheckedChangeListener(ServiceClosedListener(this))
-        closedChecks[4].setOnCheckedChangeListener(ClosedToggleListenerTwo(this))
-        closedChecks[5].setOnCheckedChangeListener(ClosedToggleListenerThree(this))
-        closedChecks[6].setOnCheckedChangeListener(BusinessDetailsCheckedListener(this))
+        closedChecks[0].setOnCheckedChangeListener(BusinessClosedListenerMonday(this))
+        closedChecks[1].setOnCheckedChangeListener(BusinessClosedListenerTuesday(this))
+        closedChecks[2].setOnCheckedChangeListener(BusinessClosedListenerWednesday(this))
+        closedChecks[3].setOnCheckedChangeListener(ServiceClosedListenerThursday(this))
+        closedChecks[4].setOnCheckedChangeListener(ClosedToggleListenerFriday(this))
+        closedChecks[5].setOnCheckedChangeListener(ClosedToggleListenerSaturday(this))
+        closedChecks[6].setOnCheckedChangeListener(BusinessDetailsCheckedListenerSunday(this))
         open24Checks[0].setOnCheckedChangeListener(BusinessOpen24ToggleListenerTwo(this))
         open24Checks[1].setOnCheckedChangeListener(BusinessHoursCheckedListener2(this))
         open24Checks[2].setOnCheckedChangeListener(BusinessOpen24ToggleListenerThree(this))

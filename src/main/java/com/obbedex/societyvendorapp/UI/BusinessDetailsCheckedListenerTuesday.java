@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Same rule for the second day: checking closed clears its all-day box and times, and unchecking
  * clears only the status.
  */
-final class BusinessDetailsDayCheckedListener implements CompoundButton.OnCheckedChangeListener {
+final class BusinessDetailsCheckedListenerTuesday implements CompoundButton.OnCheckedChangeListener {
    final BusinessDetails details;
 
-   BusinessDetailsDayCheckedListener(BusinessDetails details) {
+   BusinessDetailsCheckedListenerTuesday(BusinessDetails details) {
       this.details = details;
    }
 

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
  * Rule for the first day: closed clears all-day and both times, and unchecking clears the status
  * label.
  */
-final class ServiceClosedListenerB implements CompoundButton.OnCheckedChangeListener {
+final class ServiceClosedListenerMonday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails serviceDetails;
 
     @Override
@@ -21,7 +21,7 @@ final class ServiceClosedListenerB implements CompoundButton.OnCheckedChangeList
         }
     }
 
-    ServiceClosedListenerB(BusinessDetails serviceDetails) {
+    ServiceClosedListenerMonday(BusinessDetails serviceDetails) {
         this.serviceDetails = serviceDetails;
     }
 }

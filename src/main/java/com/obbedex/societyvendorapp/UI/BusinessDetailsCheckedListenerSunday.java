@@ -2,10 +2,10 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.widget.CompoundButton;
 
-final class BusinessDetailsCheckedListener implements CompoundButton.OnCheckedChangeListener {
+final class BusinessDetailsCheckedListenerSunday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails businessDetails;
 
-    BusinessDetailsCheckedListener(BusinessDetails businessDetails) {
+    BusinessDetailsCheckedListenerSunday(BusinessDetails businessDetails) {
         this.businessDetails = businessDetails;
     }
 

@@ -2,10 +2,10 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.widget.CompoundButton;
 
-final class ClosedToggleListenerThree implements CompoundButton.OnCheckedChangeListener {
+final class ClosedToggleListenerSaturday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails screen;
 
-    ClosedToggleListenerThree(BusinessDetails openingHoursScreen) {
+    ClosedToggleListenerSaturday(BusinessDetails openingHoursScreen) {
         this.screen = openingHoursScreen;
     }
 

@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Checking "closed" for the first day clears its all-day box and both time fields, so the two
  * states never coexist.
  */
-final class BusinessDetailsCheckedListener2 implements CompoundButton.OnCheckedChangeListener {
+final class BusinessDetailsCheckedListenerMonday implements CompoundButton.OnCheckedChangeListener {
    final BusinessDetails details;
 
-   BusinessDetailsCheckedListener2(BusinessDetails details) {
+   BusinessDetailsCheckedListenerMonday(BusinessDetails details) {
       this.details = details;
    }
 

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
  * Rule for the first business day: ticking closed unticks all-day, shows "Closed" and blanks both
  * times. All-day is unticked twice, and the second call has no further effect.
  */
-final class BusinessClosedListener implements CompoundButton.OnCheckedChangeListener {
+final class BusinessClosedListenerMonday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails businessDetails;
 
     @Override
@@ -24,7 +24,7 @@ final class BusinessClosedListener implements CompoundButton.OnCheckedChangeList
         }
     }
 
-    BusinessClosedListener(BusinessDetails businessDetails) {
+    BusinessClosedListenerMonday(BusinessDetails businessDetails) {
         this.businessDetails = businessDetails;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
  * Rule for the third business day: closed unticks all-day, shows "Closed" and blanks the times;
  * unchecking clears the label.
  */
-final class BusinessClosedListenerC implements CompoundButton.OnCheckedChangeListener {
+final class BusinessClosedListenerWednesday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails businessDetails;
 
     @Override
@@ -21,7 +21,7 @@ final class BusinessClosedListenerC implements CompoundButton.OnCheckedChangeLis
         }
     }
 
-    BusinessClosedListenerC(BusinessDetails businessDetails) {
+    BusinessClosedListenerWednesday(BusinessDetails businessDetails) {
         this.businessDetails = businessDetails;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
  * Rule for the second business day: closed unticks all-day, shows "Closed" and blanks the times;
  * unchecking clears the label.
  */
-final class BusinessClosedListenerB implements CompoundButton.OnCheckedChangeListener {
+final class BusinessClosedListenerTuesday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails businessDetails;
 
     @Override
@@ -21,7 +21,7 @@ final class BusinessClosedListenerB implements CompoundButton.OnCheckedChangeLis
         }
     }
 
-    BusinessClosedListenerB(BusinessDetails businessDetails) {
+    BusinessClosedListenerTuesday(BusinessDetails businessDetails) {
         this.businessDetails = businessDetails;
     }
 }

@@ -2,10 +2,10 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.widget.CompoundButton;
 
-final class ClosedToggleListenerTwo implements CompoundButton.OnCheckedChangeListener {
+final class ClosedToggleListenerFriday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails screen;
 
-    ClosedToggleListenerTwo(BusinessDetails openingHoursScreen) {
+    ClosedToggleListenerFriday(BusinessDetails openingHoursScreen) {
         this.screen = openingHoursScreen;
     }
 

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
  * Rule for the fourth day: marking it closed clears all-day and the open and close times, and
  * unchecking it clears the status label.
  */
-final class ServiceClosedListener implements CompoundButton.OnCheckedChangeListener {
+final class ServiceClosedListenerThursday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails serviceDetails;
 
     @Override
@@ -21,7 +21,7 @@ final class ServiceClosedListener implements CompoundButton.OnCheckedChangeListe
         }
     }
 
-    ServiceClosedListener(BusinessDetails serviceDetails) {
+    ServiceClosedListenerThursday(BusinessDetails serviceDetails) {
         this.serviceDetails = serviceDetails;
     }
 }

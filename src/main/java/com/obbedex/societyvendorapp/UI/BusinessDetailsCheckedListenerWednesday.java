@@ -2,10 +2,10 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.widget.CompoundButton;
 
-final class BusinessDetailsOpenCheckedListener implements CompoundButton.OnCheckedChangeListener {
+final class BusinessDetailsCheckedListenerWednesday implements CompoundButton.OnCheckedChangeListener {
    final BusinessDetails details;
 
-   BusinessDetailsOpenCheckedListener(BusinessDetails details) {
+   BusinessDetailsCheckedListenerWednesday(BusinessDetails details) {
       this.details = details;
    }
 

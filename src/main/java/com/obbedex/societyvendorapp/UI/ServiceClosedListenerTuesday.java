@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
  * Rule for the second day: closed clears all-day and both times, and unchecking clears the status
  * label.
  */
-final class ServiceClosedListenerC implements CompoundButton.OnCheckedChangeListener {
+final class ServiceClosedListenerTuesday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails serviceDetails;
 
     @Override
@@ -21,7 +21,7 @@ final class ServiceClosedListenerC implements CompoundButton.OnCheckedChangeList
         }
     }
 
-    ServiceClosedListenerC(BusinessDetails serviceDetails) {
+    ServiceClosedListenerTuesday(BusinessDetails serviceDetails) {
         this.serviceDetails = serviceDetails;
     }
 }

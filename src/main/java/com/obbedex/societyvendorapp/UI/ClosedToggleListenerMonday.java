@@ -2,10 +2,10 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.widget.CompoundButton;
 
-final class ClosedToggleListener implements CompoundButton.OnCheckedChangeListener {
+final class ClosedToggleListenerMonday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails screen;
 
-    ClosedToggleListener(BusinessDetails openingHoursScreen) {
+    ClosedToggleListenerMonday(BusinessDetails openingHoursScreen) {
         this.screen = openingHoursScreen;
     }
 

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
  * Rule for the third day: closed clears all-day and both times, and unchecking clears the status
  * label.
  */
-final class ServiceClosedListenerD implements CompoundButton.OnCheckedChangeListener {
+final class ServiceClosedListenerWednesday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails serviceDetails;
 
     @Override
@@ -21,7 +21,7 @@ final class ServiceClosedListenerD implements CompoundButton.OnCheckedChangeList
         }
     }
 
-    ServiceClosedListenerD(BusinessDetails serviceDetails) {
+    ServiceClosedListenerWednesday(BusinessDetails serviceDetails) {
         this.serviceDetails = serviceDetails;
     }
 }
