@@ -3,9 +3,9 @@ package com.obbedex.societyvendorapp.UI;
 import android.widget.CompoundButton;
 
 /**
- * Same behaviour as Open24HoursCheckedListener, applied to the second set of business-hours views.
+ * Same behaviour as Open24HoursCheckedListenerSaturday, applied to the second set of business-hours views.
  */
-final class BusinessHoursCheckedListener2 implements CompoundButton.OnCheckedChangeListener {
+final class BusinessHoursCheckedListenerTuesday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails businessDetails;
 
     @Override
@@ -20,7 +20,7 @@ final class BusinessHoursCheckedListener2 implements CompoundButton.OnCheckedCha
         }
     }
 
-    BusinessHoursCheckedListener2(BusinessDetails details) {
+    BusinessHoursCheckedListenerTuesday(BusinessDetails details) {
         this.businessDetails = details;
     }
 }

@@ -2,10 +2,10 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.widget.CompoundButton;
 
-final class BusinessOpen24ToggleListenerThree implements CompoundButton.OnCheckedChangeListener {
+final class BusinessOpen24ToggleListenerWednesday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails businessDetails;
 
-    BusinessOpen24ToggleListenerThree(BusinessDetails businessDetails) {
+    BusinessOpen24ToggleListenerWednesday(BusinessDetails businessDetails) {
         this.businessDetails = businessDetails;
     }
 

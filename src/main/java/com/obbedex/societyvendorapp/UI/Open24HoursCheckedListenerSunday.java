@@ -2,10 +2,10 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.widget.CompoundButton;
 
-final class ServiceOfferedCheckedListener implements CompoundButton.OnCheckedChangeListener {
+final class Open24HoursCheckedListenerSunday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails screen;
 
-    ServiceOfferedCheckedListener(BusinessDetails screen) {
+    Open24HoursCheckedListenerSunday(BusinessDetails screen) {
         this.screen = screen;
     }
 

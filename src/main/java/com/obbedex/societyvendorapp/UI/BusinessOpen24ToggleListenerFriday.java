@@ -2,10 +2,10 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.widget.CompoundButton;
 
-final class BusinessOpen24ToggleListener implements CompoundButton.OnCheckedChangeListener {
+final class BusinessOpen24ToggleListenerFriday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails businessDetails;
 
-    BusinessOpen24ToggleListener(BusinessDetails businessDetails) {
+    BusinessOpen24ToggleListenerFriday(BusinessDetails businessDetails) {
         this.businessDetails = businessDetails;
     }
 

@@ -2,7 +2,7 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.widget.CompoundButton;
 
-final class BusinessHoursCheckedListener
+final class BusinessHoursCheckedListenerSaturday
   implements CompoundButton.OnCheckedChangeListener
 {
   final BusinessDetails host;
@@ -25,7 +25,7 @@ final class BusinessHoursCheckedListener
     }
   }
 
-  BusinessHoursCheckedListener(BusinessDetails screen)
+  BusinessHoursCheckedListenerSaturday(BusinessDetails screen)
   {
     host = screen;
   }

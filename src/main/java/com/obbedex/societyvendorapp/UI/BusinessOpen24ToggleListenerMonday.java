@@ -2,10 +2,10 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.widget.CompoundButton;
 
-final class BusinessOpen24ToggleListenerTwo implements CompoundButton.OnCheckedChangeListener {
+final class BusinessOpen24ToggleListenerMonday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails businessDetails;
 
-    BusinessOpen24ToggleListenerTwo(BusinessDetails businessDetails) {
+    BusinessOpen24ToggleListenerMonday(BusinessDetails businessDetails) {
         this.businessDetails = businessDetails;
     }
 

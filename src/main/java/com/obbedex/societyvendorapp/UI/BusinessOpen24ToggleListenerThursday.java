@@ -2,10 +2,10 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.widget.CompoundButton;
 
-final class BusinessOpen24ToggleListenerFour implements CompoundButton.OnCheckedChangeListener {
+final class BusinessOpen24ToggleListenerThursday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails businessDetails;
 
-    BusinessOpen24ToggleListenerFour(BusinessDetails businessDetails) {
+    BusinessOpen24ToggleListenerThursday(BusinessDetails businessDetails) {
         this.businessDetails = businessDetails;
     }
 

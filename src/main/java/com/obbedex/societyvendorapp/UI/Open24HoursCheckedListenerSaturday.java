@@ -2,7 +2,7 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.widget.CompoundButton;
 
-final class Open24HoursCheckedListener implements CompoundButton.OnCheckedChangeListener {
+final class Open24HoursCheckedListenerSaturday implements CompoundButton.OnCheckedChangeListener {
     final BusinessDetails businessDetails;
 
     @Override
@@ -19,7 +19,7 @@ final class Open24HoursCheckedListener implements CompoundButton.OnCheckedChange
         }
     }
 
-    Open24HoursCheckedListener(BusinessDetails details) {
+    Open24HoursCheckedListenerSaturday(BusinessDetails details) {
         this.businessDetails = details;
     }
 }
