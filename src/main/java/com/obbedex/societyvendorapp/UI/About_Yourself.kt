@@ -83,7 +83,7 @@ class About_Yourself : BaseActivity() {
 
         findViewById<View>(ViewIds.etAddress).setOnClickListener(this)
         findViewById<View>(ViewIds.btnProSave).setOnClickListener(AboutYourselfClickListener(this))
-        findViewById<View>(R.id.btnNext).setOnClickListener(AboutYourselfClickListener2(this))
+        findViewById<View>(R.id.btnNext).setOnClickListener(AboutYourselfNextClickListener(this))
         getDetails()
     }
 

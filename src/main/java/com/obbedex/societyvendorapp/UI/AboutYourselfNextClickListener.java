@@ -2,10 +2,10 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.view.View;
 
-final class AboutYourselfClickListener2 implements View.OnClickListener {
+final class AboutYourselfNextClickListener implements View.OnClickListener {
    final About_Yourself aboutYourself;
 
-   AboutYourselfClickListener2(About_Yourself instanceAbout_Yourself) {
+   AboutYourselfNextClickListener(About_Yourself instanceAbout_Yourself) {
       this.aboutYourself = instanceAbout_Yourself;
    }
 
