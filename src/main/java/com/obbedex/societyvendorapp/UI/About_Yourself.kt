@@ -52,7 +52,7 @@ class About_Yourself : BaseActivity() {
     val cityName: String get() = cityInput.text.toString().trim()
 
     private val mDisposable = CompositeDisposable()
-    private val mService: ApiService by lazy(AboutYourselfSessionProvider.INSTANCE)
+    private val mService: ApiService by lazy(AboutYourselfApiServiceProvider.INSTANCE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,14 +6,14 @@ import com.obbedex.societyvendorapp.StaticRefs;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class AboutYourselfSessionProvider extends Lambda<ApiService> implements Function0<ApiService> {
-   public static final AboutYourselfSessionProvider INSTANCE = new AboutYourselfSessionProvider();
+final class AboutYourselfApiServiceProvider extends Lambda<ApiService> implements Function0<ApiService> {
+   public static final AboutYourselfApiServiceProvider INSTANCE = new AboutYourselfApiServiceProvider();
 
    public final ApiService invoke() {
       return StaticRefs.getApiService();
    }
 
-   AboutYourselfSessionProvider() {
+   AboutYourselfApiServiceProvider() {
       super(0);
    }
 }
