@@ -128,7 +128,7 @@ class BusinessDetails : BaseActivity() {
         val picker = timeDialog.findViewById<TimePicker>(R.id.tpTime)
         picker.setIs24HourView(true)
         picker.setOnTimeChangedListener(TimeChangedListener(this))
-        timeDialog.findViewById<View>(R.id.btnTimeCancel).setOnClickListener(DismissClickListener3(this))
+        timeDialog.findViewById<View>(R.id.btnTimeCancel).setOnClickListener(TimeDialogDismissClickListener(this))
 
         alertDialog = Dialog(context)
         alertDialog.setContentView(R.layout.address_dialog)

@@ -6,7 +6,7 @@ import android.view.View;
  * Cancels the time dialog and clears the pending selection, so the next opening falls back to the
  * current time.
  */
-final class DismissClickListener3 implements View.OnClickListener {
+final class TimeDialogDismissClickListener implements View.OnClickListener {
     final BusinessDetails host;
 
     @Override
@@ -15,7 +15,7 @@ final class DismissClickListener3 implements View.OnClickListener {
         this.host.setSelectedTime("");
     }
 
-    DismissClickListener3(BusinessDetails host) {
+    TimeDialogDismissClickListener(BusinessDetails host) {
         this.host = host;
     }
 }
