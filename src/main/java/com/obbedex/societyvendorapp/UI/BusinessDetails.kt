@@ -153,7 +153,7 @@ class BusinessDetails : BaseActivity() {
         mDisposable.add(mService.getVendorDetails(vendorId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(BusinessDetailsResponseConsumer2<Any>(this), BusinessDetailsErrorHandler<Any>(this)))
+                .subscribe(BusinessDetailsVendorResponseConsumer<Any>(this), BusinessDetailsErrorHandler<Any>(this)))
         mDisposable.add(mService.getAddress(vendorId, "businessadd")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -161,7 +161,7 @@ class BusinessDetails : BaseActivity() {
         mDisposable.add(mService.getVTimings(vendorId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(BusinessDetailsResponseConsumer<Any>(this), BusinessDetailsErrorConsumer<Any>(this)))
+                .subscribe(BusinessDetailsTimingsResponseConsumer<Any>(this), BusinessDetailsErrorConsumer<Any>(this)))
     }
 
     override fun onClick(v: View) {

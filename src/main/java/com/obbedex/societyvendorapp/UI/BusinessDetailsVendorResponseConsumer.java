@@ -3,7 +3,7 @@ package com.obbedex.societyvendorapp.UI;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-  final class BusinessDetailsResponseConsumer2<T> implements Consumer<com.google.gson.JsonObject> {
+  final class BusinessDetailsVendorResponseConsumer<T> implements Consumer<com.google.gson.JsonObject> {
    final BusinessDetails businessDetails;
 
    @Override
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
       details.parseBusinessDetails(response);
    }
 
-   BusinessDetailsResponseConsumer2(BusinessDetails businessDetails) {
+   BusinessDetailsVendorResponseConsumer(BusinessDetails businessDetails) {
       this.businessDetails = businessDetails;
    }
 }

@@ -1,6 +1,6 @@
 package com.obbedex.societyvendorapp.UI;
 
-final class BusinessDetailsResponseConsumer<T>
+final class BusinessDetailsTimingsResponseConsumer<T>
   implements io.reactivex.functions.Consumer<com.google.gson.JsonObject>
 {
   final BusinessDetails details;
@@ -16,7 +16,7 @@ final class BusinessDetailsResponseConsumer<T>
     businessDetails.parseResponse(s);
   }
 
-  BusinessDetailsResponseConsumer(BusinessDetails details)
+  BusinessDetailsTimingsResponseConsumer(BusinessDetails details)
   {
     this.details = details;
   }
