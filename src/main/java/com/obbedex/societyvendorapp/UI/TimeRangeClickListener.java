@@ -18,19 +18,19 @@ import java.util.Date;
  */
 final class TimeRangeClickListener implements View.OnClickListener {
     final BusinessDetails host;
-    final EditText startInput;
-    final EditText endInput;
+    final EditText toInput;
+    final EditText fromInput;
     final TextView summaryView;
-    final CheckBox startCheck;
-    final CheckBox endCheck;
+    final CheckBox closedCheck;
+    final CheckBox open24Check;
 
-    TimeRangeClickListener(BusinessDetails host, EditText startInput, EditText endInput, TextView summaryView, CheckBox startCheck, CheckBox endCheck) {
+    TimeRangeClickListener(BusinessDetails host, EditText toInput, EditText fromInput, TextView summaryView, CheckBox closedCheck, CheckBox open24Check) {
         this.host = host;
-        this.startInput = startInput;
-        this.endInput = endInput;
+        this.toInput = toInput;
+        this.fromInput = fromInput;
         this.summaryView = summaryView;
-        this.startCheck = startCheck;
-        this.endCheck = endCheck;
+        this.closedCheck = closedCheck;
+        this.open24Check = open24Check;
     }
 
     @Override
@@ -44,11 +44,11 @@ final class TimeRangeClickListener implements View.OnClickListener {
                 BusinessDetails screen = this.host;
                 String currentTime = format1;
                 screen.setSelectedTime(currentTime);
-                if (this.startInput.getText().toString() != null && this.startInput.getText().toString().length() > 0) {
+                if (this.toInput.getText().toString() != null && this.toInput.getText().toString().length() > 0) {
                     // Ordering is checked only when the other field already holds a value. An
                     // empty field accepts any time.
-                    if (CustomUtils.Companion.isTimeAfter(this.host.getSelectedTime(), BusinessDetails.TimeFormatter.parseTime(this.startInput.getText().toString()))) {
-                        this.endInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
+                    if (CustomUtils.Companion.isTimeAfter(this.host.getSelectedTime(), BusinessDetails.TimeFormatter.parseTime(this.toInput.getText().toString()))) {
+                        this.fromInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
                         this.host.getDialog().dismiss();
                         // Clearing the selection makes the next dialog start from the current-time
                         // fallback again.
@@ -59,34 +59,34 @@ final class TimeRangeClickListener implements View.OnClickListener {
                         TastyToast.makeText(this.host.getHostContext(), "Start Time Should be Less Than End Time", 30, 2).show();
                     }
                 } else {
-                    this.endInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
+                    this.fromInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
                     this.host.getDialog().dismiss();
                     this.host.setSelectedTime("");
                 }
             } else {
-                if (this.startInput.getText().toString() != null && this.startInput.getText().length() > 0) {
-                    if (CustomUtils.Companion.isTimeAfter(this.host.getSelectedTime(), BusinessDetails.TimeFormatter.parseTime(this.startInput.getText().toString()))) {
-                        this.endInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
+                if (this.toInput.getText().toString() != null && this.toInput.getText().length() > 0) {
+                    if (CustomUtils.Companion.isTimeAfter(this.host.getSelectedTime(), BusinessDetails.TimeFormatter.parseTime(this.toInput.getText().toString()))) {
+                        this.fromInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
                         this.host.getDialog().dismiss();
                         this.host.setSelectedTime("");
                         // The summary is rebuilt from both inputs after one of them changes.
-                        this.summaryView.setText(this.endInput.getText().toString() + " To " + this.startInput.getText().toString());
+                        this.summaryView.setText(this.fromInput.getText().toString() + " To " + this.toInput.getText().toString());
                     } else {
                         TastyToast.makeText(this.host.getHostContext(), "Start Time Should be Less Than End Time", 30, 2).show();
                     }
                 } else {
-                    this.endInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
-                    this.summaryView.setText(this.endInput.getText().toString() + " To " + this.startInput.getText().toString());
+                    this.fromInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
+                    this.summaryView.setText(this.fromInput.getText().toString() + " To " + this.toInput.getText().toString());
                     this.host.getDialog().dismiss();
                     this.host.setSelectedTime("");
                 }
             }
-            // Only one checkbox is cleared per confirm. The start box takes priority when both are
+            // Only one checkbox is cleared per confirm. The closed box takes priority when both are
             // checked.
-            if (this.startCheck.isChecked()) {
-                this.startCheck.setChecked(false);
-            } else if (this.endCheck.isChecked()) {
-                this.endCheck.setChecked(false);
+            if (this.closedCheck.isChecked()) {
+                this.closedCheck.setChecked(false);
+            } else if (this.open24Check.isChecked()) {
+                this.open24Check.setChecked(false);
             }
         } else if (this.host.getTimeType().equals("ENDTIME")) {
             // Same fallback as the start branch. An unmoved picker yields the current "HH:mm"
@@ -97,40 +97,40 @@ final class TimeRangeClickListener implements View.OnClickListener {
                 BusinessDetails screen = this.host;
                 String currentTime = format2;
                 screen.setSelectedTime(currentTime);
-                if (this.endInput.getText().toString() == null || this.endInput.getText().toString().length() <= 0) {
-                    this.startInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
-                    this.summaryView.setText(this.endInput.getText().toString() + " To " + this.startInput.getText().toString());
+                if (this.fromInput.getText().toString() == null || this.fromInput.getText().toString().length() <= 0) {
+                    this.toInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
+                    this.summaryView.setText(this.fromInput.getText().toString() + " To " + this.toInput.getText().toString());
                     this.host.getDialog().dismiss();
                     this.host.setSelectedTime("");
-                } else if (CustomUtils.Companion.isTimeAfter(BusinessDetails.TimeFormatter.parseTime(this.endInput.getText().toString()), this.host.getSelectedTime())) {
-                    this.startInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
+                } else if (CustomUtils.Companion.isTimeAfter(BusinessDetails.TimeFormatter.parseTime(this.fromInput.getText().toString()), this.host.getSelectedTime())) {
+                    this.toInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
                     // This path hides the dialog rather than dismissing it, unlike the empty-field
                     // path.
                     this.host.getDialog().hide();
-                    this.summaryView.setText(this.endInput.getText().toString() + " To " + this.startInput.getText().toString());
+                    this.summaryView.setText(this.fromInput.getText().toString() + " To " + this.toInput.getText().toString());
                     this.host.setSelectedTime("");
                 } else {
                     TastyToast.makeText(this.host.getHostContext(), this.host.getString(R.string.EndTime_Should_Greater_Than_StartTme), 30, 2).show();
                 }
-            } else if (this.endInput.getText().toString() == null || this.endInput.getText().toString().length() <= 0) {
-                this.startInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
-                this.summaryView.setText(this.endInput.getText().toString() + " To " + this.startInput.getText().toString());
+            } else if (this.fromInput.getText().toString() == null || this.fromInput.getText().toString().length() <= 0) {
+                this.toInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
+                this.summaryView.setText(this.fromInput.getText().toString() + " To " + this.toInput.getText().toString());
                 this.host.getDialog().dismiss();
                 this.host.setSelectedTime("");
-            } else if (CustomUtils.Companion.isTimeAfter(BusinessDetails.TimeFormatter.parseTime(this.endInput.getText().toString()), this.host.getSelectedTime())) {
-                this.startInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
+            } else if (CustomUtils.Companion.isTimeAfter(BusinessDetails.TimeFormatter.parseTime(this.fromInput.getText().toString()), this.host.getSelectedTime())) {
+                this.toInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
                 this.host.getDialog().hide();
-                this.summaryView.setText(this.endInput.getText().toString() + " To " + this.startInput.getText().toString());
+                this.summaryView.setText(this.fromInput.getText().toString() + " To " + this.toInput.getText().toString());
                 this.host.setSelectedTime("");
             } else {
                 TastyToast.makeText(this.host.getHostContext(), this.host.getString(R.string.EndTime_Should_Greater_Than_StartTme), 30, 2).show();
             }
             // Checkbox reset runs after every ENDTIME confirm, including one rejected by the
             // toast.
-            if (this.startCheck.isChecked()) {
-                this.startCheck.setChecked(false);
-            } else if (this.endCheck.isChecked()) {
-                this.endCheck.setChecked(false);
+            if (this.closedCheck.isChecked()) {
+                this.closedCheck.setChecked(false);
+            } else if (this.open24Check.isChecked()) {
+                this.open24Check.setChecked(false);
             }
         }
     }
