@@ -11,7 +11,7 @@ final class BusinessHoursCheckedListenerTuesday implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
-            this.businessDetails.getOpen24CheckBox2().setChecked(false);
+            this.businessDetails.getClosedCheckBox2().setChecked(false);
             this.businessDetails.getOpen24Status2().setText("Open 24 Hours");
             this.businessDetails.getStartTimeView2().setText("");
             this.businessDetails.getEndTimeView2().setText("");

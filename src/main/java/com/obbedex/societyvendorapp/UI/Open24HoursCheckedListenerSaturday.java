@@ -7,10 +7,10 @@ final class Open24HoursCheckedListenerSaturday implements CompoundButton.OnCheck
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Checking this box unchecks the other 24-hour box, shows the status text and clears both
+        // Checking this box unchecks the closed box, shows the status text and clears both
         // time fields; unchecking only clears the status.
         if (isChecked) {
-            this.businessDetails.getOpen24CheckBox().setChecked(false);
+            this.businessDetails.getClosedCheckBox().setChecked(false);
             this.businessDetails.getOpen24Status().setText("Open 24 Hours");
             this.businessDetails.getStartTimeView().setText("");
             this.businessDetails.getEndTimeView().setText("");
