@@ -55,9 +55,9 @@ internal class AboutYourselfSaveListener(private val aboutYourself: About_Yourse
             // A long error text is taken as several failed fields and gets the generic message; a
             // short one is appended to the "enter valid" message.
             if (aboutYourself.errorText.length > 50) {
-                TastyToast.makeText(aboutYourself.context, aboutYourself.getString(R.string.Please_Enter_All_Details), Toast.LENGTH_LONG, 2).setGravity(Gravity.CENTER, 0, 0)
+                TastyToast.makeText(aboutYourself.context, aboutYourself.getString(R.string.Please_Enter_All_Details), Toast.LENGTH_LONG, TastyToast.WARNING).setGravity(Gravity.CENTER, 0, 0)
             } else {
-                TastyToast.makeText(aboutYourself.context, aboutYourself.getString(R.string.Please_Enter_Valid) + aboutYourself.errorText, Toast.LENGTH_LONG, 2).setGravity(Gravity.CENTER, 0, 0)
+                TastyToast.makeText(aboutYourself.context, aboutYourself.getString(R.string.Please_Enter_Valid) + aboutYourself.errorText, Toast.LENGTH_LONG, TastyToast.WARNING).setGravity(Gravity.CENTER, 0, 0)
             }
         }
     }

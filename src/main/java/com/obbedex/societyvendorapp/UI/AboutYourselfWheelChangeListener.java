@@ -7,6 +7,7 @@ import com.obbedex.societyvendorapp.Services.AbstractWheel;
 import com.obbedex.societyvendorapp.Services.OnWheelChangedListener;
 import com.obbedex.societyvendorapp.Services.WheelHorizontalView;
 import com.obbedex.societyvendorapp.ViewIds;
+import com.sdsmdg.tastytoast.TastyToast;
 
 final class AboutYourselfWheelChangeListener implements OnWheelChangedListener {
    final About_Yourself aboutYourself;
@@ -21,7 +22,7 @@ final class AboutYourselfWheelChangeListener implements OnWheelChangedListener {
       AbstractWheel ageView = (WheelHorizontalView)this.aboutYourself.findCachedView(ViewIds.whvAge);
       // Wheel items start at age 18
       message = message.append(ageView.getCurrentItem() + 18);
-      ResponseValidator.showMessage(context, message.toString(), 4);
+      ResponseValidator.showMessage(context, message.toString(), TastyToast.INFO);
       int valueIndex = this.aboutYourself.getAgeWheel().getCurrentItem();
       this.aboutYourself.setAge(String.valueOf(valueIndex + 18));
    }

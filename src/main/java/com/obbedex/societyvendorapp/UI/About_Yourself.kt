@@ -110,7 +110,7 @@ class About_Yourself : BaseActivity() {
     /** Age and experience as saved; an age under 18 is not taken. */
     fun parseResponse(response: String) {
         if (!ResponseValidator.isValid(response)) {
-            TastyToast.makeText(context, "Response is not proper", 1, 4).show()
+            TastyToast.makeText(context, "Response is not proper", TastyToast.LENGTH_LONG, TastyToast.INFO).show()
             return
         }
         val data = JSONObject(response).optJSONArray("DATA")
@@ -166,10 +166,10 @@ class About_Yourself : BaseActivity() {
 
     fun parseUpdate(response: String) {
         if (ResponseValidator.isValid(response) && JSONObject(response).optString("STATUS") == "SUCCESS") {
-            TastyToast.makeText(context, JSONObject(response).optString("MESSAGE"), 1, 1).show()
+            TastyToast.makeText(context, JSONObject(response).optString("MESSAGE"), TastyToast.LENGTH_LONG, TastyToast.SUCCESS).show()
             finish()
         } else {
-            TastyToast.makeText(context, "Unable to Update Data !!", 1, 3).show()
+            TastyToast.makeText(context, "Unable to Update Data !!", TastyToast.LENGTH_LONG, TastyToast.ERROR).show()
         }
     }
 

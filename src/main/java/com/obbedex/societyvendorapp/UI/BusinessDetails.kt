@@ -219,7 +219,7 @@ class BusinessDetails : BaseActivity() {
     /** The vendor's business name; after a save its MESSAGE is shown. */
     fun parseBusinessDetails(response: String) {
         if (!ResponseValidator.isValid(response)) {
-            TastyToast.makeText(context, "Response is not proper", 1, 4).show()
+            TastyToast.makeText(context, "Response is not proper", TastyToast.LENGTH_LONG, TastyToast.INFO).show()
             return
         }
         val jsonObject = JSONObject(response)
@@ -228,7 +228,7 @@ class BusinessDetails : BaseActivity() {
             findViewById<EditText>(ViewIds.etBName).setText(data.getJSONObject(0).getString(VendorDetailsModel.keys().businessName))
         }
         if (jsonObject.optString("MESSAGE").isNotEmpty()) {
-            TastyToast.makeText(context, jsonObject.getString("MESSAGE"), 1, 1).show()
+            TastyToast.makeText(context, jsonObject.getString("MESSAGE"), TastyToast.LENGTH_LONG, TastyToast.SUCCESS).show()
         }
     }
 

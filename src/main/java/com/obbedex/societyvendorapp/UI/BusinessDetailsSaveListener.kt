@@ -54,9 +54,9 @@ internal class BusinessDetailsSaveListener(private val businessDetails: Business
             // A long error text is taken as several failed fields and gets the generic message; a
             // short one is appended to the "enter valid" message.
             if (businessDetails.errorText.length > 50) {
-                TastyToast.makeText(businessDetails.context, businessDetails.getString(R.string.Please_Enter_All_Details), Toast.LENGTH_LONG, 2).setGravity(Gravity.CENTER, 0, 0)
+                TastyToast.makeText(businessDetails.context, businessDetails.getString(R.string.Please_Enter_All_Details), Toast.LENGTH_LONG, TastyToast.WARNING).setGravity(Gravity.CENTER, 0, 0)
             } else {
-                TastyToast.makeText(businessDetails.context, businessDetails.getString(R.string.Please_Enter_Valid) + businessDetails.errorText, Toast.LENGTH_LONG, 2).setGravity(Gravity.CENTER, 0, 0)
+                TastyToast.makeText(businessDetails.context, businessDetails.getString(R.string.Please_Enter_Valid) + businessDetails.errorText, Toast.LENGTH_LONG, TastyToast.WARNING).setGravity(Gravity.CENTER, 0, 0)
             }
         }
     }

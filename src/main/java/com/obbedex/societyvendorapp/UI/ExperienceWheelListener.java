@@ -4,6 +4,7 @@ import com.obbedex.societyvendorapp.Services.AbstractWheel;
 import com.obbedex.societyvendorapp.Services.OnWheelChangedListener;
 import com.obbedex.societyvendorapp.Services.WheelHorizontalView;
 import com.obbedex.societyvendorapp.ViewIds;
+import com.sdsmdg.tastytoast.TastyToast;
 
 import app.recycler.click.ResponseValidator;
 
@@ -15,7 +16,7 @@ final class ExperienceWheelListener implements OnWheelChangedListener {
 
 	@Override
 	public final void onChanged(AbstractWheel wheel, int i, int j) {
-		ResponseValidator.showToast(this.activity.getContext(), "Year of Exp " + ((WheelHorizontalView)this.activity.getCachedView(ViewIds.whvExp)).getCurrentItem(), 4);
+		ResponseValidator.showToast(this.activity.getContext(), "Year of Exp " + ((WheelHorizontalView)this.activity.getCachedView(ViewIds.whvExp)).getCurrentItem(), TastyToast.INFO);
 		this.activity.setYearOfExp(String.valueOf(this.activity.getWheelExp().getCurrentItem()));
 	}
 

@@ -23,7 +23,7 @@ final class ProfilePictureUpdateHandler extends kotlin.jvm.internal.Lambda imple
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(result, "result");
       if(result instanceof com.github.kittinunf.result.Result.Success) {
          ((com.github.kittinunf.result.Result.Success)result).getValue();
-         TastyToast.makeText(this.profile.getContext(), "Profile picture updated", 0, 1);
+         TastyToast.makeText(this.profile.getContext(), "Profile picture updated", TastyToast.LENGTH_SHORT, TastyToast.SUCCESS);
          this.profile.refreshProfile();
       } else {
          if(!(result instanceof com.github.kittinunf.result.Result.Failure)) {

@@ -1,5 +1,6 @@
 package com.obbedex.societyvendorapp.UI;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -54,8 +55,8 @@ final class TimeClickListener
       }
       else
       {
-        TastyToast.makeText(details.getActivityContext(), details.getString(R.string.EndTime_Should_Greater_Than_StartTme), 30, 2)
-          .setGravity(17, 0, 0);
+        TastyToast.makeText(details.getActivityContext(), details.getString(R.string.EndTime_Should_Greater_Than_StartTme), 30, TastyToast.WARNING)
+          .setGravity(Gravity.CENTER, 0, 0);
       }
     }
   }

@@ -56,7 +56,7 @@ final class TimeRangeClickListener implements View.OnClickListener {
                     } else {
                         // On a failed check the dialog stays open and the selection is kept, so
                         // the user can pick again.
-                        TastyToast.makeText(this.host.getHostContext(), "Start Time Should be Less Than End Time", 30, 2).show();
+                        TastyToast.makeText(this.host.getHostContext(), "Start Time Should be Less Than End Time", 30, TastyToast.WARNING).show();
                     }
                 } else {
                     this.fromInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
@@ -72,7 +72,7 @@ final class TimeRangeClickListener implements View.OnClickListener {
                         // The summary is rebuilt from both inputs after one of them changes.
                         this.summaryView.setText(this.fromInput.getText().toString() + " To " + this.toInput.getText().toString());
                     } else {
-                        TastyToast.makeText(this.host.getHostContext(), "Start Time Should be Less Than End Time", 30, 2).show();
+                        TastyToast.makeText(this.host.getHostContext(), "Start Time Should be Less Than End Time", 30, TastyToast.WARNING).show();
                     }
                 } else {
                     this.fromInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
@@ -110,7 +110,7 @@ final class TimeRangeClickListener implements View.OnClickListener {
                     this.summaryView.setText(this.fromInput.getText().toString() + " To " + this.toInput.getText().toString());
                     this.host.setSelectedTime("");
                 } else {
-                    TastyToast.makeText(this.host.getHostContext(), this.host.getString(R.string.EndTime_Should_Greater_Than_StartTme), 30, 2).show();
+                    TastyToast.makeText(this.host.getHostContext(), this.host.getString(R.string.EndTime_Should_Greater_Than_StartTme), 30, TastyToast.WARNING).show();
                 }
             } else if (this.fromInput.getText().toString() == null || this.fromInput.getText().toString().length() <= 0) {
                 this.toInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
@@ -123,7 +123,7 @@ final class TimeRangeClickListener implements View.OnClickListener {
                 this.summaryView.setText(this.fromInput.getText().toString() + " To " + this.toInput.getText().toString());
                 this.host.setSelectedTime("");
             } else {
-                TastyToast.makeText(this.host.getHostContext(), this.host.getString(R.string.EndTime_Should_Greater_Than_StartTme), 30, 2).show();
+                TastyToast.makeText(this.host.getHostContext(), this.host.getString(R.string.EndTime_Should_Greater_Than_StartTme), 30, TastyToast.WARNING).show();
             }
             // Checkbox reset runs after every ENDTIME confirm, including one rejected by the
             // toast.
