@@ -11,9 +11,7 @@ final class AboutResponseHandler<T> implements Consumer<com.google.gson.JsonObje
 	@Override
 	public final void accept(com.google.gson.JsonObject response) throws JSONException {
 		this.activity.getProgressDialog().dismiss();
-		About_Yourself about = this.activity;
-		String json = response.toString();
-		about.parseUpdate(json);
+		this.activity.parseUpdate(response.toString());
 	}
 
 	final About_Yourself activity;

@@ -11,8 +11,6 @@ final class AboutYourselfSuccessConsumer<T> implements io.reactivex.functions.Co
 
    public final void accept(com.google.gson.JsonObject s) throws JSONException {
       this.aboutYourself.getProgressDialog().dismiss();
-      About_Yourself activity = this.aboutYourself;
-      String response = s.toString();
-      activity.parseResponse(response);
+      this.aboutYourself.parseResponse(s.toString());
    }
 }

@@ -6,10 +6,9 @@ final class AboutYourselfSuccessHandler<T> implements io.reactivex.functions.Con
 
    @Override
    public final void accept(com.google.gson.JsonObject s) {
-      About_Yourself yourself = this.aboutYourself;
       String json = s.toString();
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(json, "s.toString()");
-      yourself.parseAddress(json);
+      this.aboutYourself.parseAddress(json);
    }
 
    AboutYourselfSuccessHandler(About_Yourself aboutYourself) {

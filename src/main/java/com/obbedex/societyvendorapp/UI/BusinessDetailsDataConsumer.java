@@ -9,10 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
    @Override
    public final void accept(com.google.gson.JsonObject it) {
       this.businessDetails.getProgressDialog().dismiss();
-      BusinessDetails details = this.businessDetails;
       String response = it.toString();
       Intrinsics.checkExpressionValueIsNotNull(response, "s.toString()");
-      details.parseAddress(response);
+      this.businessDetails.parseAddress(response);
    }
 
    BusinessDetailsDataConsumer(BusinessDetails businessDetails) {

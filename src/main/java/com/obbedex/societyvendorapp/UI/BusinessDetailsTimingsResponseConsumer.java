@@ -11,9 +11,7 @@ final class BusinessDetailsTimingsResponseConsumer<T>
   @Override
   public final void accept(com.google.gson.JsonObject response)
   {
-    BusinessDetails businessDetails = details;
-    String s = response.toString();
-    businessDetails.parseResponse(s);
+    details.parseResponse(response.toString());
   }
 
   BusinessDetailsTimingsResponseConsumer(BusinessDetails details)

@@ -8,10 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
    @Override
    public final void accept(com.google.gson.JsonObject s) {
-      BusinessDetails details = this.businessDetails;
       String response = s.toString();
       Intrinsics.checkExpressionValueIsNotNull(response, "s.toString()");
-      details.parseBusinessDetails(response);
+      this.businessDetails.parseBusinessDetails(response);
    }
 
    BusinessDetailsVendorResponseConsumer(BusinessDetails businessDetails) {

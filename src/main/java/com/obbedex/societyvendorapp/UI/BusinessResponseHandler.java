@@ -11,9 +11,7 @@ final class BusinessResponseHandler<T> implements Consumer<com.google.gson.JsonO
 	@Override
 	public final void accept(com.google.gson.JsonObject response) throws JSONException {
 		this.activity.getProgressDialog().dismiss();
-		BusinessDetails details = this.activity;
-		String json = response.toString();
-		details.parseBusinessDetails(json);
+		this.activity.parseBusinessDetails(response.toString());
 	}
 
 	final BusinessDetails activity;

@@ -14,8 +14,6 @@ final class ProfileResponseConsumer<T> implements io.reactivex.functions.Consume
 
    @Override
    public final void accept(com.google.gson.JsonObject s) throws JSONException {
-      Profile target = this.profile;
-      String response = s.toString();
-      target.parseProfileResponse(response);
+      this.profile.parseProfileResponse(s.toString());
    }
 }

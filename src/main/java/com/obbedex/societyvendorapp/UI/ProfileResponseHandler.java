@@ -11,7 +11,6 @@ final class ProfileResponseHandler<T> implements Consumer<JsonObject> {
 
     @Override
     public final void accept(JsonObject response) throws JSONException {
-        Profile profile = this.profile;
         String responseText = response.toString();
         Intrinsics.checkExpressionValueIsNotNull((Object) responseText, "s.toString()");
         // Forwards the response text to the profile-status parser, which may throw JSONException.

@@ -9,7 +9,6 @@ final class ProfileStringConsumer<T> implements Consumer<JsonObject> {
 
     @Override
     public final void accept(JsonObject response) {
-        Profile profile = this.profile;
         String responseText = response.toString();
         Intrinsics.checkExpressionValueIsNotNull((Object) responseText, "s.toString()");
         profile.parseProfileImage(responseText);
