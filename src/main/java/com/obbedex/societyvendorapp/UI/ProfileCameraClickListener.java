@@ -14,15 +14,12 @@ final class ProfileCameraClickListener implements View.OnClickListener {
         // granting it.
         if (this.profile.hasCameraPermission()) {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-            Profile target = this.profile;
             // The file URI is stored on the screen before launch so the result handler can read
             // the captured image from it.
-            Uri uri = Uri.fromFile(target.getOutputMediaFile());
-            target.setImageUri(uri);
+            this.profile.setImageUri(Uri.fromFile(this.profile.getOutputMediaFile()));
             // The "output" extra tells the camera app to write the full image to this URI.
             intent.putExtra("output", this.profile.getImageUri());
-            Profile screen = this.profile;
-            screen.startActivityForResult(intent, screen.getCameraRequestCode());
+            this.profile.startActivityForResult(intent, this.profile.getCameraRequestCode());
         } else {
             this.profile.requestCameraPermission();
         }

@@ -40,10 +40,8 @@ final class TimeRangeClickListener implements View.OnClickListener {
             // time is used instead.
             if (this.host.getSelectedTime() == null || this.host.getSelectedTime().length() == 0) {
                 // Nothing picked yet: fall back to the current time
-                String format1 = new SimpleDateFormat("HH:mm").format(new Date());
-                BusinessDetails screen = this.host;
-                String currentTime = format1;
-                screen.setSelectedTime(currentTime);
+                String currentTime = new SimpleDateFormat("HH:mm").format(new Date());
+                this.host.setSelectedTime(currentTime);
                 if (this.toInput.getText().toString() != null && this.toInput.getText().toString().length() > 0) {
                     // Ordering is checked only when the other field already holds a value. An
                     // empty field accepts any time.
@@ -93,10 +91,8 @@ final class TimeRangeClickListener implements View.OnClickListener {
             // time.
             if (this.host.getSelectedTime() == null || this.host.getSelectedTime().length() == 0) {
                 // Nothing picked yet: fall back to the current time
-                String format2 = new SimpleDateFormat("HH:mm").format(new Date());
-                BusinessDetails screen = this.host;
-                String currentTime = format2;
-                screen.setSelectedTime(currentTime);
+                String currentTime = new SimpleDateFormat("HH:mm").format(new Date());
+                this.host.setSelectedTime(currentTime);
                 if (this.fromInput.getText().toString() == null || this.fromInput.getText().toString().length() <= 0) {
                     this.toInput.setText(BusinessDetails.TimeFormatter.formatTime(this.host.getSelectedTime()));
                     this.summaryView.setText(this.fromInput.getText().toString() + " To " + this.toInput.getText().toString());
