@@ -12,7 +12,7 @@ final class ProfileResponseHandler<T> implements Consumer<JsonObject> {
     @Override
     public final void accept(JsonObject response) throws JSONException {
         String responseText = response.toString();
-        Intrinsics.checkExpressionValueIsNotNull((Object) responseText, "s.toString()");
+        Intrinsics.checkExpressionValueIsNotNull(responseText, "s.toString()");
         // Forwards the response text to the profile-status parser, which may throw JSONException.
         profile.parseProfileStatus(responseText);
     }

@@ -10,7 +10,7 @@ final class ProfileStringConsumer<T> implements Consumer<JsonObject> {
     @Override
     public final void accept(JsonObject response) {
         String responseText = response.toString();
-        Intrinsics.checkExpressionValueIsNotNull((Object) responseText, "s.toString()");
+        Intrinsics.checkExpressionValueIsNotNull(responseText, "s.toString()");
         profile.parseProfileImage(responseText);
     }
 
