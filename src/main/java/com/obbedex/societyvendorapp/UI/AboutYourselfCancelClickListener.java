@@ -5,8 +5,8 @@ import android.view.View;
 final class AboutYourselfCancelClickListener implements View.OnClickListener {
    final About_Yourself aboutYourself;
 
-   AboutYourselfCancelClickListener(About_Yourself instanceAbout_Yourself) {
-      this.aboutYourself = instanceAbout_Yourself;
+   AboutYourselfCancelClickListener(About_Yourself aboutYourself) {
+      this.aboutYourself = aboutYourself;
    }
 
    public final void onClick(View it) {

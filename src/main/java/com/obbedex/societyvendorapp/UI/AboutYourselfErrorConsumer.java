@@ -5,8 +5,8 @@ import app.recycler.click.ResponseValidator;
 final class AboutYourselfErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
    final About_Yourself aboutYourself;
 
-   AboutYourselfErrorConsumer(About_Yourself instanceAbout_Yourself) {
-      this.aboutYourself = instanceAbout_Yourself;
+   AboutYourselfErrorConsumer(About_Yourself aboutYourself) {
+      this.aboutYourself = aboutYourself;
    }
 
    public final void accept(Throwable it) {

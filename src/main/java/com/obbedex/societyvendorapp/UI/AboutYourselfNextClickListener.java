@@ -5,8 +5,8 @@ import android.view.View;
 final class AboutYourselfNextClickListener implements View.OnClickListener {
    final About_Yourself aboutYourself;
 
-   AboutYourselfNextClickListener(About_Yourself instanceAbout_Yourself) {
-      this.aboutYourself = instanceAbout_Yourself;
+   AboutYourselfNextClickListener(About_Yourself aboutYourself) {
+      this.aboutYourself = aboutYourself;
    }
 
    public final void onClick(View it) {

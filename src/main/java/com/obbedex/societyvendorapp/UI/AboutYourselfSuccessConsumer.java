@@ -9,8 +9,8 @@ final class AboutYourselfSuccessConsumer<T> implements io.reactivex.functions.Co
       this.aboutYourself = yourself;
    }
 
-   public final void accept(com.google.gson.JsonObject s) throws JSONException {
+   public final void accept(com.google.gson.JsonObject response) throws JSONException {
       this.aboutYourself.getProgressDialog().dismiss();
-      this.aboutYourself.parseResponse(s.toString());
+      this.aboutYourself.parseResponse(response.toString());
    }
 }

@@ -5,8 +5,8 @@ final class AboutYourselfSuccessHandler<T> implements io.reactivex.functions.Con
 
 
    @Override
-   public final void accept(com.google.gson.JsonObject s) {
-      String json = s.toString();
+   public final void accept(com.google.gson.JsonObject response) {
+      String json = response.toString();
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(json, "s.toString()");
       this.aboutYourself.parseAddress(json);
    }

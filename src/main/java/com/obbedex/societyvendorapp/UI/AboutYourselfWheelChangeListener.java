@@ -12,8 +12,8 @@ import com.sdsmdg.tastytoast.TastyToast;
 final class AboutYourselfWheelChangeListener implements OnWheelChangedListener {
    final About_Yourself aboutYourself;
 
-   AboutYourselfWheelChangeListener(About_Yourself instanceAbout_Yourself) {
-      this.aboutYourself = instanceAbout_Yourself;
+   AboutYourselfWheelChangeListener(About_Yourself aboutYourself) {
+      this.aboutYourself = aboutYourself;
    }
 
    public final void onChanged(AbstractWheel abstractWheel, int oldValue, int newValue) {

@@ -6,7 +6,7 @@ final class BusinessDetailsConfirmListener implements DialogInterface.OnClickLis
     final BusinessDetails businessDetails;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Saves the business details only after the confirmation dialog has closed.
         dialogInterface.dismiss();
         this.businessDetails.saveBusinessDetails();

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
    final BusinessDetails businessDetails;
 
    @Override
-   public final void accept(com.google.gson.JsonObject s) {
-      String response = s.toString();
+   public final void accept(com.google.gson.JsonObject json) {
+      String response = json.toString();
       Intrinsics.checkExpressionValueIsNotNull(response, "s.toString()");
       this.businessDetails.parseBusinessDetails(response);
    }

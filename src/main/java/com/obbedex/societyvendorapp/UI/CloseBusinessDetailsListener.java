@@ -6,7 +6,7 @@ final class CloseBusinessDetailsListener implements DialogInterface.OnClickListe
     final BusinessDetails businessDetails;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Closes the dialog and leaves the business details screen without saving.
         dialogInterface.dismiss();
         this.businessDetails.finish();

@@ -15,7 +15,7 @@ final class ExperienceWheelListener implements OnWheelChangedListener {
 
 
 	@Override
-	public final void onChanged(AbstractWheel wheel, int i, int j) {
+	public final void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
 		ResponseValidator.showToast(this.activity.getContext(), "Year of Exp " + ((WheelHorizontalView)this.activity.getCachedView(ViewIds.whvExp)).getCurrentItem(), TastyToast.INFO);
 		this.activity.setYearOfExp(String.valueOf(this.activity.getWheelExp().getCurrentItem()));
 	}

@@ -13,7 +13,7 @@ final class ProfileResponseConsumer<T> implements io.reactivex.functions.Consume
    }
 
    @Override
-   public final void accept(com.google.gson.JsonObject s) throws JSONException {
-      this.profile.parseProfileResponse(s.toString());
+   public final void accept(com.google.gson.JsonObject response) throws JSONException {
+      this.profile.parseProfileResponse(response.toString());
    }
 }
