@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import com.obbedex.societyvendorapp.ViewIds;
 
 /**
- * Selecting this box makes it exclusive among the three price-type boxes and switches to the fixed
- * price type.
+ * Selecting this box makes it exclusive and switches to the hourly price type with the rate card
+ * shown.
  */
 final class ServiceOffreredHourlyCheckListener implements CompoundButton.OnCheckedChangeListener {
    final Service_Offrered serviceOffered;
@@ -18,82 +18,35 @@ final class ServiceOffreredHourlyCheckListener implements CompoundButton.OnCheck
    @Override
    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
       if(isChecked) {
-         CheckBox checkBox = (CheckBox)this.serviceOffered.getCachedView(ViewIds.cbPHour);
-         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(checkBox, "cbPHour");
+         CheckBox checkBox = (CheckBox)this.serviceOffered.getCachedView(ViewIds.cbFixed);
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(checkBox, "cbFixed");
          checkBox.setChecked(false);
          checkBox = (CheckBox)this.serviceOffered.getCachedView(ViewIds.cbOI);
          kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(checkBox, "cbOI");
          checkBox.setChecked(false);
-         this.serviceOffered.setPriceType(Service_Offrered.Companion.getFixedPriceType());
-         EditText editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etDescPrice);
-         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(editText, "etDescPrice");
-         // Re-enables both price fields, which the hourly option disables.
-         editText.setEnabled(true);
-         editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etPricing);
-         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(editText, "etPricing");
-         editText.setEnabled(true);
-         CharSequence value = this.serviceOffered.getPricing();
-         boolean isEmpty;
-         if(value == null || value.length() == 0) {
-            isEmpty = true;
-         } else {
-            isEmpty = false;
-         }
-
-         // A stored value that is empty or the literal text "null" is shown as "0" instead.
-         if(!isEmpty && !kotlin.jvm.internal.Intrinsics.areEqual((Object)this.serviceOffered.getPricing(), (Object)"null")) {
-            ((EditText)this.serviceOffered.getCachedView(ViewIds.etPricing)).setText(this.serviceOffered.getPricing());
-         } else {
-            ((EditText)this.serviceOffered.getCachedView(ViewIds.etPricing)).setText("0");
-         }
-
-         value = this.serviceOffered.getDescPrice();
-         if(value == null || value.length() == 0) {
-            isEmpty = true;
-         } else {
-            isEmpty = false;
-         }
-
-         if(!isEmpty && !kotlin.jvm.internal.Intrinsics.areEqual((Object)this.serviceOffered.getDescPrice(), (Object)"null")) {
-            ((EditText)this.serviceOffered.getCachedView(ViewIds.etDescPrice)).setText(this.serviceOffered.getDescPrice());
-         } else {
-            ((EditText)this.serviceOffered.getCachedView(ViewIds.etDescPrice)).setText("0");
-         }
-
+         this.serviceOffered.setPriceType(Service_Offrered.Companion.getHourlyPriceType());
          LinearLayout layout = (LinearLayout)this.serviceOffered.getCachedView(ViewIds.llRateCardParent);
          kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, "llRateCardParent");
-         // Value 4 is INVISIBLE: the rate card keeps its layout space.
+         // Value 0 is VISIBLE; unchecking sets 4, INVISIBLE, keeping the space.
+         layout.setVisibility(0);
+         EditText editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etDescPrice);
+         // Dash placeholders fill the disabled price fields while the stored prices are reset to
+         // "0.0".
+         editText.setText("-----------");
+         editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etPricing);
+         editText.setText("-----------");
+         editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etDescPrice);
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(editText, "etDescPrice");
+         editText.setEnabled(false);
+         editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etPricing);
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(editText, "etPricing");
+         editText.setEnabled(false);
+         this.serviceOffered.setPricingValue("0.0");
+         this.serviceOffered.setDescPriceValue("0.0");
+      } else {
+         LinearLayout layout = (LinearLayout)this.serviceOffered.getCachedView(ViewIds.llRateCardParent);
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, "llRateCardParent");
          layout.setVisibility(4);
-         value = this.serviceOffered.getServiceCode();
-         if(value == null || value.length() == 0) {
-            isEmpty = true;
-         } else {
-            isEmpty = false;
-         }
-
-         // Without a service code, nothing further is loaded; unchecking does nothing at all.
-         if(isEmpty) {
-            return;
-         }
-
-         String code = this.serviceOffered.getServiceCode();
-         if(code == null) {
-            kotlin.jvm.internal.Intrinsics.throwNpe();
-            throw null;
-         }
-
-         if(code.length() > 0) {
-            Service_Offrered offered = this.serviceOffered;
-            String type = Service_Offrered.Companion.getServiceCodeType();
-            code = this.serviceOffered.getServiceCode();
-            if(code == null) {
-               kotlin.jvm.internal.Intrinsics.throwNpe();
-               throw null;
-            }
-
-            offered.loadServiceDetails(type, code);
-            return;
-         }
       }
 
    }

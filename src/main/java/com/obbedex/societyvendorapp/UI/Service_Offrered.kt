@@ -117,8 +117,8 @@ class Service_Offrered : BaseActivity() {
 
     fun initLayout() {
         (findCachedView(R.id.cbOI) as CheckBox).setOnCheckedChangeListener(ServiceCheckedChangeListener(this))
-        (findCachedView(R.id.cbFixed) as CheckBox).setOnCheckedChangeListener(ServiceOffreredHourlyCheckListener(this))
-        (findCachedView(R.id.cbPHour) as CheckBox).setOnCheckedChangeListener(ServiceOffreredFixedCheckListener(this))
+        (findCachedView(R.id.cbFixed) as CheckBox).setOnCheckedChangeListener(ServiceOffreredFixedCheckListener(this))
+        (findCachedView(R.id.cbPHour) as CheckBox).setOnCheckedChangeListener(ServiceOffreredHourlyCheckListener(this))
 
         pickerDialog = Dialog(this)
         pickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
