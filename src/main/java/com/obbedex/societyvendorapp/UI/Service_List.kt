@@ -50,7 +50,7 @@ class Service_List : BaseActivity(),ServiceAdapter.OnItemClickListener {
      * screen is destroyed.
      */
     private val mDisposable = CompositeDisposable()
-    private val mService: ApiService by lazy { ClientFactoryB.INSTANCE() }
+    private val mService: ApiService by lazy { ServiceListClientFactory.INSTANCE() }
 
 
     override fun onItemClick(adapter: ServiceAdapter, view: View, position: Int) {

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same supplier as ClientFactory: each call returns whatever ApiClient.getClient currently gives.
  */
-final class ClientFactoryB extends Lambda<ApiService> implements Function0<ApiService> {
+final class ServiceListClientFactory extends Lambda<ApiService> implements Function0<ApiService> {
 
-    public static final ClientFactoryB INSTANCE = new ClientFactoryB();
+    public static final ServiceListClientFactory INSTANCE = new ServiceListClientFactory();
 
-    ClientFactoryB() {
+    ServiceListClientFactory() {
         super(0);
     }
 
