@@ -2,7 +2,7 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.view.View;
 
-final class DismissClickListener2 implements View.OnClickListener {
+final class PickerDismissClickListener implements View.OnClickListener {
     final Service_Offrered service;
 
     @Override
@@ -10,7 +10,7 @@ final class DismissClickListener2 implements View.OnClickListener {
         service.getDialog().dismiss();
     }
 
-    DismissClickListener2(Service_Offrered offrered) {
+    PickerDismissClickListener(Service_Offrered offrered) {
         this.service = offrered;
     }
 }
