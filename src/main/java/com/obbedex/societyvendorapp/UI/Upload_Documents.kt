@@ -156,7 +156,7 @@ class Upload_Documents : BaseActivity() {
         Fuel.upload("DocWS/uploadDoc", Method.POST, listOf("doc_entityid" to prefs.getVendorId(),
                 "doc_entitytype" to Doc_List.docCategory, "doc_type" to docType, "doc_name" to docName))
                 .add(FileDataPart(file, name = "file"))
-                .responseString { request, response, result -> UploadDocumentsResultHandler2(this).handleResult(request, response, result) }
+                .responseString { request, response, result -> UploadDocumentsFileUploadHandler(this).handleResult(request, response, result) }
     }
 
     fun deleteDocument(docType: String, docName: String) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-final class UploadDocumentsResultHandler2 extends Lambda implements Function3 {
+final class UploadDocumentsFileUploadHandler extends Lambda implements Function3 {
    final Upload_Documents uploadDocuments;
 
    @Override
@@ -42,7 +42,7 @@ final class UploadDocumentsResultHandler2 extends Lambda implements Function3 {
 
    }
 
-   UploadDocumentsResultHandler2(Upload_Documents documents) {
+   UploadDocumentsFileUploadHandler(Upload_Documents documents) {
       super(3);
       this.uploadDocuments = documents;
    }
