@@ -20,7 +20,7 @@ final class ServiceCheckedChangeListener implements CompoundButton.OnCheckedChan
          cbFixed.setChecked(false);
           CheckBox cbHourly = (CheckBox) this.serviceOffered.findCachedView(ViewIds.cbPHour);
          cbHourly.setChecked(false);
-         this.serviceOffered.setCategory(Service_Offrered.Companion.getFixedTypeKey());
+         this.serviceOffered.setCategory(Service_Offrered.Companion.getInspectionPriceType());
          ((EditText)this.serviceOffered.findCachedView(ViewIds.etDescPrice)).setText("--------");
          ((EditText)this.serviceOffered.findCachedView(ViewIds.etPricing)).setText("---------");
          EditText etDescPrice = (EditText) this.serviceOffered.findCachedView(ViewIds.etDescPrice);

@@ -56,7 +56,7 @@ class Service_Offrered : BaseActivity() {
 
     companion object {
         // vs_pricetype values: on inspection, fixed price, per hour.
-        val fixedTypeKey = "I"
+        val inspectionPriceType = "I"
         val fixedPriceType = "F"
         val hourlyPriceType = "H"
         // The keys a sub-service is found by: its title when saving, its id when loading.
@@ -193,7 +193,7 @@ class Service_Offrered : BaseActivity() {
                 for (j in 0 until steps.length()) processes.add(ProcessModel(steps.getString(j)))
                 processAdapter.notifyDataSetChanged()
                 when (savedPriceType) {
-                    fixedTypeKey -> (findCachedView(R.id.cbOI) as CheckBox).isChecked = true
+                    inspectionPriceType -> (findCachedView(R.id.cbOI) as CheckBox).isChecked = true
                     hourlyPriceType -> (findCachedView(R.id.cbPHour) as CheckBox).isChecked = true
                     fixedPriceType -> (findCachedView(R.id.cbFixed) as CheckBox).isChecked = true
                 }
