@@ -33,7 +33,7 @@ class Add_Process : BaseActivity(), ProcessListAdapter.ItemClickListener {
     val processDetails = ArrayList<ProcessModel>()
     var recyclerAdapter: RecyclerView.Adapter<*>? = null
     // Set once a step is added, changed or removed.
-    var isLoading = false
+    var isChanged = false
     // The step whose name is being changed (found again by identity, as a removal shifts the
     // positions), or null while a new one is typed.
     var editing: ProcessModel? = null
@@ -65,7 +65,7 @@ class Add_Process : BaseActivity(), ProcessListAdapter.ItemClickListener {
         if (v.id == R.id.ivProAdd) {
             val name = etAddProcess.text.toString().trim()
             if (name.isEmpty()) return
-            isLoading = true
+            isChanged = true
             val at = processDetails.indexOfFirst { it === editing }
             if (at >= 0) {
                 processNames[at] = name
@@ -97,7 +97,7 @@ class Add_Process : BaseActivity(), ProcessListAdapter.ItemClickListener {
     }
 
     override fun onBackPressed() {
-        if (isLoading) {
+        if (isChanged) {
             setResult(Activity.RESULT_OK, Intent().putStringArrayListExtra(processKey, processNames))
         }
         super.onBackPressed()

@@ -19,7 +19,7 @@ final class ProcessRemoveListener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
-		this.activity.setLoading(true);
+		this.activity.setChanged(true);
 		this.activity.getProcessNames().remove(this.position);
 		this.activity.getProcessDetails().remove(this.position);
 		RecyclerView.Adapter adapter = this.activity.getRecyclerAdapter();
