@@ -112,7 +112,7 @@ class Service_Offrered : BaseActivity() {
         setTitle(serviceName.toString())
         initLayout()
         loadServiceDetails(serviceCodeType, serviceCode.orEmpty())
-        refreshServices()
+        refreshRateCard()
     }
 
     fun initLayout() {
@@ -240,7 +240,7 @@ class Service_Offrered : BaseActivity() {
         if (ResponseValidator.isValid(response) && JSONObject(response).optString("STATUS") == "SUCCESS") {
             savedPriceType = priceType
             ResponseValidator.showToast(context, JSONObject(response).optString("MESSAGE"))
-            refreshServices()
+            refreshRateCard()
         } else {
             ResponseValidator.showToast(context, "Unable to post Vendor Services")
         }
@@ -260,7 +260,7 @@ class Service_Offrered : BaseActivity() {
     }
 
     /** Fetches this sub-service's rate card. */
-    fun refreshServices() {
+    fun refreshRateCard() {
         mDisposable.add(mService.getVndImages(getPrefs().getVendorId(), Doc_List.docCategory, rateCardType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

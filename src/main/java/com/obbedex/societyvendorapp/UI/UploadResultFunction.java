@@ -19,7 +19,7 @@ final class UploadResultFunction extends Lambda implements Function3 {
 		if (result instanceof com.github.kittinunf.result.Result.Success) {
 			value = (String)((com.github.kittinunf.result.Result.Success)result).getValue();
 			this.activity.getProgressDialog().dismiss();
-			this.activity.refreshServices();
+			this.activity.refreshRateCard();
 			ResponseValidator.showToast(this.activity, "upload done");
 		} else if (result instanceof com.github.kittinunf.result.Result.Failure) {
 			error = (com.github.kittinunf.fuel.core.FuelError)((com.github.kittinunf.result.Result.Failure)result).getException();
