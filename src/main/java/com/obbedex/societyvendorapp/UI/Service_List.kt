@@ -144,8 +144,8 @@ class Service_List : BaseActivity(),ServiceAdapter.OnItemClickListener {
                     // Each pass replaces subjArray, and getJSONArray throws if an entry lacks the
                     // list key, so one malformed entry fails the whole parse.
                     for (j in 0..sub_cat.length() - 1) {
-                        val jArray = sub_cat.getJSONObject(j)
-                        subjArray = jArray.getJSONArray(SCModel.getListKey())
+                        val jObject = sub_cat.getJSONObject(j)
+                        subjArray = jObject.getJSONArray(SCModel.getListKey())
                     }
                     if (subjArray!=null && (subjArray as JSONArray).length()>0) {
                         val dataText = subjArray!!.toString()
