@@ -4,19 +4,19 @@ import android.content.DialogInterface;
 import kotlin.jvm.internal.Ref;
 
 final class DocDeleteConfirmListener implements DialogInterface.OnClickListener {
-	DocDeleteConfirmListener(Doc_List instance, Ref.ObjectRef first, Ref.ObjectRef second) {
+	DocDeleteConfirmListener(Doc_List instance, Ref.ObjectRef docSrno, Ref.ObjectRef docType) {
 		this.activity = instance;
-		this.first = first;
-		this.second = second;
+		this.docSrno = docSrno;
+		this.docType = docType;
 	}
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
-		this.activity.confirmDelete((String)this.first.element, (String)this.second.element);
+		this.activity.confirmDelete((String)this.docSrno.element, (String)this.docType.element);
 	}
 
 	final Doc_List activity;
-	final Ref.ObjectRef first;
-	final Ref.ObjectRef second;
+	final Ref.ObjectRef docSrno;
+	final Ref.ObjectRef docType;
 }

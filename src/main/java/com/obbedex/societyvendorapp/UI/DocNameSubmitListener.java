@@ -5,9 +5,9 @@ import android.view.View;
 import com.sdsmdg.tastytoast.TastyToast;
 
 final class DocNameSubmitListener implements View.OnClickListener {
-	DocNameSubmitListener(Doc_List instance, String docName) {
+	DocNameSubmitListener(Doc_List instance, String docSrno) {
 		this.activity = instance;
-		this.docName = docName;
+		this.docSrno = docSrno;
 	}
 
 	@Override
@@ -15,7 +15,7 @@ final class DocNameSubmitListener implements View.OnClickListener {
 		if (this.activity.getDocNameInput().getText().toString() != null && this.activity.getDocNameInput().getText().toString().length() > 0) {
 			this.activity.setDocName(this.activity.getDocNameInput().getText().toString());
 			if (Doc_List.isEditMode(this.activity)) {
-				this.activity.updateDoc(this.docName);
+				this.activity.updateDoc(this.docSrno);
 			} else {
 				this.activity.saveDoc();
 			}
@@ -27,5 +27,5 @@ final class DocNameSubmitListener implements View.OnClickListener {
 	}
 
 	final Doc_List activity;
-	final String docName;
+	final String docSrno;
 }
