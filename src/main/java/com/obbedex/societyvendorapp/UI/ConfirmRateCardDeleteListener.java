@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import kotlin.jvm.internal.Intrinsics;
 
 final class ConfirmRateCardDeleteListener implements DialogInterface.OnClickListener {
-    final String $itemId;
-    final String $itemName;
+    final String itemId;
+    final String itemName;
     final Service_Offrered service;
 
     @Override
@@ -15,7 +15,7 @@ final class ConfirmRateCardDeleteListener implements DialogInterface.OnClickList
         // Closes the dialog before deleting the rate card, then hides both the done and delete
         // icons.
         dialogInterface.dismiss();
-        this.service.deleteRateCard(this.$itemId, this.$itemName);
+        this.service.deleteRateCard(this.itemId, this.itemName);
         ImageView imageView = (ImageView) this.service.findCachedViewById(com.obbedex.societyvendorapp.ViewIds.ivRateCardDone);
         Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "ivRateCardDone");
         // 8 is View.GONE, so the icons also give up their layout space.
@@ -27,7 +27,7 @@ final class ConfirmRateCardDeleteListener implements DialogInterface.OnClickList
 
     ConfirmRateCardDeleteListener(Service_Offrered offrered, String itemId, String itemName) {
         this.service = offrered;
-        this.$itemId = itemId;
-        this.$itemName = itemName;
+        this.itemId = itemId;
+        this.itemName = itemName;
     }
 }

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.widget.ImageView;
 
 final class DeleteDocumentConfirmListener implements DialogInterface.OnClickListener {
-    final ImageView $backImage;
-    final String $docName;
-    final String $docType;
-    final ImageView $frontImage;
+    final ImageView backImage;
+    final String docName;
+    final String docType;
+    final ImageView frontImage;
     final Upload_Documents documents;
 
     @Override
@@ -15,16 +15,16 @@ final class DeleteDocumentConfirmListener implements DialogInterface.OnClickList
         // Closes the dialog, asks for the document to be deleted, then hides the front and back
         // previews.
         dialogInterface.dismiss();
-        this.documents.deleteDocument(this.$docType, this.$docName);
-        this.$frontImage.setVisibility(8);
-        this.$backImage.setVisibility(8);
+        this.documents.deleteDocument(this.docType, this.docName);
+        this.frontImage.setVisibility(8);
+        this.backImage.setVisibility(8);
     }
 
-    DeleteDocumentConfirmListener(Upload_Documents documents, String docType, String docName, ImageView imageView, ImageView imageView2) {
+    DeleteDocumentConfirmListener(Upload_Documents documents, String docType, String docName, ImageView frontImage, ImageView backImage) {
         this.documents = documents;
-        this.$docType = docType;
-        this.$docName = docName;
-        this.$frontImage = imageView;
-        this.$backImage = imageView2;
+        this.docType = docType;
+        this.docName = docName;
+        this.frontImage = frontImage;
+        this.backImage = backImage;
     }
 }
