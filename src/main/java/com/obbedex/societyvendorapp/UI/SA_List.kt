@@ -40,7 +40,7 @@ class SA_List : BaseActivity(),
 
     lateinit var rcvScList : RecyclerView
     lateinit var rcvScAdapter : RecyclerView.Adapter<SCAdapter.CategoriesViewHolder>
-    var adapter2  : ServiceAdapterHori? = null
+    var serviceListAdapter  : ServiceAdapterHori? = null
     var adapter  : SCAdapter? = null
     lateinit var scModel : List<SCModel>
     lateinit var services : List<ServicesModel>
@@ -154,14 +154,14 @@ class SA_List : BaseActivity(),
      */
     override fun onBindService(adapter: SCAdapter, position: Int, viewHolder: SCAdapter.CategoriesViewHolder) {
         services = scModel[position].services
-        adapter2 = ServiceAdapterHori(services)
+        serviceListAdapter = ServiceAdapterHori(services)
         val llm = LinearLayoutManager(
             context, LinearLayoutManager.VERTICAL,
             false
         )
-        viewHolder.servicesView.adapter = adapter2
+        viewHolder.servicesView.adapter = serviceListAdapter
         viewHolder.servicesView.layoutManager = llm
-        adapter2!!.setOnItemClickListener(this@SA_List)
+        serviceListAdapter!!.setOnItemClickListener(this@SA_List)
     }
 
     /**
