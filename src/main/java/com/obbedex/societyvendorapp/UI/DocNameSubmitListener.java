@@ -1,5 +1,6 @@
 package com.obbedex.societyvendorapp.UI;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.sdsmdg.tastytoast.TastyToast;
@@ -22,7 +23,7 @@ final class DocNameSubmitListener implements View.OnClickListener {
 
 			this.activity.getDocNameDialog().cancel();
 		} else {
-			TastyToast.makeText(this.activity.getContext(), "Please Enter Doc Name", 0, 2).setGravity(17, 0, 0);
+			TastyToast.makeText(this.activity.getContext(), "Please Enter Doc Name", TastyToast.LENGTH_SHORT, TastyToast.WARNING).setGravity(Gravity.CENTER, 0, 0);
 		}
 	}
 

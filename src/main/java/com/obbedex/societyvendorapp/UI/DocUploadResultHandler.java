@@ -1,5 +1,7 @@
 package com.obbedex.societyvendorapp.UI;
 
+import android.view.Gravity;
+
 import com.sdsmdg.tastytoast.TastyToast;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -24,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
       if(result instanceof com.github.kittinunf.result.Result.Success) {
          String url = (String)((com.github.kittinunf.result.Result.Success)result).getValue();
          this.docList.getProgressDialog().dismiss();
-         TastyToast.makeText(this.docList.getContext(), "File Uploaded Successfully", 1, 1).setGravity(17, 0, 0);
+         TastyToast.makeText(this.docList.getContext(), "File Uploaded Successfully", TastyToast.LENGTH_LONG, TastyToast.SUCCESS).setGravity(Gravity.CENTER, 0, 0);
          this.docList.refreshDocs();
       } else {
          if(!(result instanceof com.github.kittinunf.result.Result.Failure)) {
@@ -33,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 
          com.github.kittinunf.fuel.core.FuelError error = (com.github.kittinunf.fuel.core.FuelError)((com.github.kittinunf.result.Result.Failure)result).getException();
          this.docList.getProgressDialog().dismiss();
-         TastyToast.makeText(this.docList.getContext(), "Unable to Upload File", 1, 3).setGravity(17, 0, 0);
+         TastyToast.makeText(this.docList.getContext(), "Unable to Upload File", TastyToast.LENGTH_LONG, TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0);
 
       }
 

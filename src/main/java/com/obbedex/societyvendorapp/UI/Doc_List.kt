@@ -137,7 +137,7 @@ class Doc_List : BaseActivity(), NewDocListAdapter.onItemClickListener, NewDocLi
 
     fun parseDocList(response: String) {
         if (!ResponseValidator.isValid(response)) {
-            TastyToast.makeText(context, "Response is not proper", 1, 4).show()
+            TastyToast.makeText(context, "Response is not proper", TastyToast.LENGTH_LONG, TastyToast.INFO).show()
             return
         }
         val data = JSONObject(response).optJSONArray("DATA") ?: return
@@ -229,10 +229,10 @@ class Doc_List : BaseActivity(), NewDocListAdapter.onItemClickListener, NewDocLi
 
     fun parseDocUpdate(response: String) {
         if (ResponseValidator.isValid(response) && JSONObject(response).optString("STATUS") == "SUCCESS") {
-            TastyToast.makeText(context, JSONObject(response).optString("MESSAGE"), 1, 1).show()
+            TastyToast.makeText(context, JSONObject(response).optString("MESSAGE"), TastyToast.LENGTH_LONG, TastyToast.SUCCESS).show()
             refreshDocs()
         } else {
-            TastyToast.makeText(context, "Unable to Update Data !!", 1, 3).show()
+            TastyToast.makeText(context, "Unable to Update Data !!", TastyToast.LENGTH_LONG, TastyToast.ERROR).show()
         }
     }
 

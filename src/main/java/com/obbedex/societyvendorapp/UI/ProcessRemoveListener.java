@@ -34,7 +34,7 @@ final class ProcessRemoveListener implements DialogInterface.OnClickListener {
 				throw null;
 			} else {
 				adapter.notifyItemRangeChanged(this.position, this.items.size());
-				TastyToast.makeText(this.activity.getContext(), "Process Updated SuccessFully", 0, 1).show();
+				TastyToast.makeText(this.activity.getContext(), "Process Updated SuccessFully", TastyToast.LENGTH_SHORT, TastyToast.SUCCESS).show();
 			}
 		}
 	}

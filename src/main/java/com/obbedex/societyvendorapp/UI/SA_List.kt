@@ -105,7 +105,7 @@ class SA_List : BaseActivity(),
 
     fun parseSCList(response: String){
         if (!ResponseValidator.isValid(response)) {
-            TastyToast.makeText(context, "Response is not proper", 1, 4).show()
+            TastyToast.makeText(context, "Response is not proper", TastyToast.LENGTH_LONG, TastyToast.INFO).show()
         } else {
             val `object` = JSONObject(response)
             // The response must contain "DATA", the value must not be the text "null", and the
@@ -132,15 +132,15 @@ class SA_List : BaseActivity(),
                     } else {
                         // makeText shows the toast itself in these three branches, and the list is
                         // hidden until a later load finds categories.
-                        TastyToast.makeText(context, "No Category found", 1, 3)
+                        TastyToast.makeText(context, "No Category found", TastyToast.LENGTH_LONG, TastyToast.ERROR)
                         rcvScList.visibility = View.GONE
                     }
                 } else {
-                    TastyToast.makeText(context, "No Category found", 1, 3)
+                    TastyToast.makeText(context, "No Category found", TastyToast.LENGTH_LONG, TastyToast.ERROR)
                     rcvScList.visibility = View.GONE
                 }
             } else {
-                TastyToast.makeText(context, "No Category found", 1, 3)
+                TastyToast.makeText(context, "No Category found", TastyToast.LENGTH_LONG, TastyToast.ERROR)
                 rcvScList.visibility = View.GONE
             }
 

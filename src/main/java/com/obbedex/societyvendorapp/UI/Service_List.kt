@@ -161,19 +161,19 @@ class Service_List : BaseActivity(),ServiceAdapter.OnItemClickListener {
                         adapter!!.setOnItemClickListener(this)
                         rcvServiceList.visibility = View.VISIBLE
                     } else{
-                        TastyToast.makeText(context, "No Service found", Toast.LENGTH_LONG, 3).setGravity(android.view.Gravity.CENTER, 0, 0)
+                        TastyToast.makeText(context, "No Service found", Toast.LENGTH_LONG, TastyToast.ERROR).setGravity(android.view.Gravity.CENTER, 0, 0)
                         rcvServiceList.visibility= View.GONE
                     }
                 } else {
-                    TastyToast.makeText(context, "No Category found", Toast.LENGTH_LONG, 3).setGravity(android.view.Gravity.CENTER, 0, 0)
+                    TastyToast.makeText(context, "No Category found", Toast.LENGTH_LONG, TastyToast.ERROR).setGravity(android.view.Gravity.CENTER, 0, 0)
                     rcvServiceList.visibility= View.GONE
                 }
             } else {
-                TastyToast.makeText(context, "No Category found", Toast.LENGTH_LONG, 3).setGravity(android.view.Gravity.CENTER, 0, 0)
+                TastyToast.makeText(context, "No Category found", Toast.LENGTH_LONG, TastyToast.ERROR).setGravity(android.view.Gravity.CENTER, 0, 0)
                 rcvServiceList.visibility= View.GONE
             }
         }
     else
-        TastyToast.makeText(context, "Response is not proper", Toast.LENGTH_LONG, 4).setGravity(android.view.Gravity.CENTER, 0, 0)
+        TastyToast.makeText(context, "Response is not proper", Toast.LENGTH_LONG, TastyToast.INFO).setGravity(android.view.Gravity.CENTER, 0, 0)
     }
 }

@@ -135,7 +135,7 @@ class SubServiceList : BaseActivity(),View.OnClickListener {
      */
     fun parseVSList(response : String) {
         if (!ResponseValidator.isValid(response)) {
-            TastyToast.makeText(context, "Response is not proper", 1, 4).show()
+            TastyToast.makeText(context, "Response is not proper", TastyToast.LENGTH_LONG, TastyToast.INFO).show()
 
         } else {
             val obj = JSONObject(response)
@@ -145,7 +145,7 @@ class SubServiceList : BaseActivity(),View.OnClickListener {
                 // A JSON null comes back from getString as the text "null", which is what the
                 // second test catches; either way the list is hidden.
                 if (obj.getString("DATA") == null || obj.getString("DATA") == "null") {
-                    TastyToast.makeText(context, "No Sub Service found", 1, 3)
+                    TastyToast.makeText(context, "No Sub Service found", TastyToast.LENGTH_LONG, TastyToast.ERROR)
                     rcvSsList.visibility = View.GONE
 
                 } else {
@@ -169,12 +169,12 @@ class SubServiceList : BaseActivity(),View.OnClickListener {
                         rcvSsList.visibility = View.VISIBLE
 
                     } else {
-                        TastyToast.makeText(context, "No Sub Service found", 1, 3)
+                        TastyToast.makeText(context, "No Sub Service found", TastyToast.LENGTH_LONG, TastyToast.ERROR)
                         rcvSsList.visibility = View.GONE
                     }
                 }
             } else {
-                TastyToast.makeText(context, "No Sub Service found", 1, 3)
+                TastyToast.makeText(context, "No Sub Service found", TastyToast.LENGTH_LONG, TastyToast.ERROR)
                 rcvSsList.visibility = View.GONE
             }
 
@@ -185,7 +185,7 @@ class SubServiceList : BaseActivity(),View.OnClickListener {
      */
     fun parseSSList(response : String) {
         if (!ResponseValidator.isValid(response)) {
-            TastyToast.makeText(context, "Response is not proper", 1, 4).show()
+            TastyToast.makeText(context, "Response is not proper", TastyToast.LENGTH_LONG, TastyToast.INFO).show()
 
         } else {
             val obj = JSONObject(response)

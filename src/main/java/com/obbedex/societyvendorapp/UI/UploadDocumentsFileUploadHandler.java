@@ -1,6 +1,7 @@
 package com.obbedex.societyvendorapp.UI;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import com.sdsmdg.tastytoast.TastyToast;
 import com.obbedex.societyvendorapp.Services.CustomUtils;
@@ -23,7 +24,7 @@ final class UploadDocumentsFileUploadHandler extends Lambda implements Function3
       if(result instanceof com.github.kittinunf.result.Result.Success) {
          String s = (String)((com.github.kittinunf.result.Result.Success)result).getValue();
          this.uploadDocuments.getProgressDialog().dismiss();
-         TastyToast.makeText(this.uploadDocuments.getContext(), " File Uploaded Successfully", 1, 1).setGravity(17, 0, 0);
+         TastyToast.makeText(this.uploadDocuments.getContext(), " File Uploaded Successfully", TastyToast.LENGTH_LONG, TastyToast.SUCCESS).setGravity(Gravity.CENTER, 0, 0);
          this.uploadDocuments.reloadDocs();
       } else {
          if(!(result instanceof com.github.kittinunf.result.Result.Failure)) {

@@ -169,7 +169,7 @@ class Upload_Documents : BaseActivity() {
 
     fun handleSuccessResponse(response: String) {
         if (ResponseValidator.isValid(response) && JSONObject(response).optString("STATUS") == "SUCCESS") {
-            TastyToast.makeText(context, JSONObject(response).optString("MESSAGE"), 1, 1).show()
+            TastyToast.makeText(context, JSONObject(response).optString("MESSAGE"), TastyToast.LENGTH_LONG, TastyToast.SUCCESS).show()
         }
         reloadDocs()
     }
