@@ -1,6 +1,7 @@
 package com.obbedex.societyvendorapp.UI;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,11 +19,11 @@ final class ConfirmRateCardDeleteListener implements DialogInterface.OnClickList
         this.service.deleteRateCard(this.itemId, this.itemName);
         ImageView imageView = (ImageView) this.service.findCachedViewById(com.obbedex.societyvendorapp.ViewIds.ivRateCardDone);
         Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "ivRateCardDone");
-        // 8 is View.GONE, so the icons also give up their layout space.
-        imageView.setVisibility(8);
+        // GONE, so the icons also give up their layout space.
+        imageView.setVisibility(View.GONE);
         imageView = (ImageView) this.service.findCachedViewById(com.obbedex.societyvendorapp.ViewIds.ivRateCardDel);
         Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "ivRateCardDel");
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
     }
 
     ConfirmRateCardDeleteListener(Service_Offrered offrered, String itemId, String itemName) {

@@ -1,6 +1,7 @@
 package com.obbedex.societyvendorapp.UI;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.ImageView;
 
 final class DeleteDocumentConfirmListener implements DialogInterface.OnClickListener {
@@ -16,8 +17,8 @@ final class DeleteDocumentConfirmListener implements DialogInterface.OnClickList
         // previews.
         dialogInterface.dismiss();
         this.documents.deleteDocument(this.docType, this.docName);
-        this.frontImage.setVisibility(8);
-        this.backImage.setVisibility(8);
+        this.frontImage.setVisibility(View.GONE);
+        this.backImage.setVisibility(View.GONE);
     }
 
     DeleteDocumentConfirmListener(Upload_Documents documents, String docType, String docName, ImageView frontImage, ImageView backImage) {

@@ -1,5 +1,6 @@
 package com.obbedex.societyvendorapp.UI;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -62,8 +63,8 @@ final class ServiceOffreredFixedCheckListener implements CompoundButton.OnChecke
 
          LinearLayout layout = (LinearLayout)this.serviceOffered.getCachedView(ViewIds.llRateCardParent);
          kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, "llRateCardParent");
-         // Value 4 is INVISIBLE: the rate card keeps its layout space.
-         layout.setVisibility(4);
+         // INVISIBLE: the rate card keeps its layout space.
+         layout.setVisibility(View.INVISIBLE);
          value = this.serviceOffered.getServiceCode();
          if(value == null || value.length() == 0) {
             isEmpty = true;

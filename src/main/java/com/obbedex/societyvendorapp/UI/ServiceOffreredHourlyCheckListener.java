@@ -1,5 +1,6 @@
 package com.obbedex.societyvendorapp.UI;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -27,8 +28,8 @@ final class ServiceOffreredHourlyCheckListener implements CompoundButton.OnCheck
          this.serviceOffered.setPriceType(Service_Offrered.Companion.getHourlyPriceType());
          LinearLayout layout = (LinearLayout)this.serviceOffered.getCachedView(ViewIds.llRateCardParent);
          kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, "llRateCardParent");
-         // Value 0 is VISIBLE; unchecking sets 4, INVISIBLE, keeping the space.
-         layout.setVisibility(0);
+         // Unchecking sets INVISIBLE, keeping the space.
+         layout.setVisibility(View.VISIBLE);
          EditText editText = (EditText)this.serviceOffered.getCachedView(ViewIds.etDescPrice);
          // Dash placeholders fill the disabled price fields while the stored prices are reset to
          // "0.0".
@@ -46,7 +47,7 @@ final class ServiceOffreredHourlyCheckListener implements CompoundButton.OnCheck
       } else {
          LinearLayout layout = (LinearLayout)this.serviceOffered.getCachedView(ViewIds.llRateCardParent);
          kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, "llRateCardParent");
-         layout.setVisibility(4);
+         layout.setVisibility(View.INVISIBLE);
       }
 
    }
