@@ -18,11 +18,11 @@ final class ConfirmRateCardDeleteListener implements DialogInterface.OnClickList
         dialogInterface.dismiss();
         this.service.deleteRateCard(this.itemId, this.itemName);
         ImageView imageView = (ImageView) this.service.findCachedViewById(com.obbedex.societyvendorapp.ViewIds.ivRateCardDone);
-        Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "ivRateCardDone");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "ivRateCardDone");
         // GONE, so the icons also give up their layout space.
         imageView.setVisibility(View.GONE);
         imageView = (ImageView) this.service.findCachedViewById(com.obbedex.societyvendorapp.ViewIds.ivRateCardDel);
-        Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "ivRateCardDel");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "ivRateCardDel");
         imageView.setVisibility(View.GONE);
     }
 

@@ -12,7 +12,7 @@ final class DocumentResponseHandler<T> implements Consumer<JsonObject> {
         // Hands the raw response text to the document parser; no progress dialog is involved.
         Upload_Documents documents = this.documents;
         String responseText = response.toString();
-        Intrinsics.checkExpressionValueIsNotNull((Object) responseText, "s.toString()");
+        Intrinsics.checkExpressionValueIsNotNull(responseText, "s.toString()");
         documents.parseDocuments(responseText);
     }
 

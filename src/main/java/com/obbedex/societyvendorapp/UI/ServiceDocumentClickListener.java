@@ -13,7 +13,7 @@ final class ServiceDocumentClickListener implements View.OnClickListener {
         String docPath = this.serviceOffered.getSelectedDoc().getDocPath();
         boolean hasDocPath = docPath != null && docPath.length() != 0;
         if (hasDocPath) {
-            if (kotlin.text.StringsKt.contains((CharSequence) docPath, (CharSequence) ".pdf", false)) {
+            if (kotlin.text.StringsKt.contains(docPath, ".pdf", false)) {
                 StaticRefs.openPdf(docPath, this.serviceOffered.getContext());
             } else {
                 Service_Offrered offered = this.serviceOffered;

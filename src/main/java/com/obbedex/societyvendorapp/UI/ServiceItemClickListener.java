@@ -27,14 +27,14 @@ public final class ServiceItemClickListener implements ExpandableRowAdapter.OnRo
          List<ServiceItem> items = this.subServiceList.getScModel();
          if(items == null) {
             Intrinsics.throwNpe();
-            throw (RuntimeException)null;
+            throw null;
          }
          intent.putExtra(idKey, items.get(position).getServiceId());
          String nameKey = ServiceItem.Companion.getNameKey();
          List<ServiceItem> services = this.subServiceList.getScModel();
          if(services == null) {
             Intrinsics.throwNpe();
-            throw (RuntimeException)null;
+            throw null;
          }
          intent.putExtra(nameKey, services.get(position).getServiceName());
          intent.putExtra(ServiceItem.Companion.getSrvIdKey(), this.subServiceList.getLsSrvId());

@@ -42,7 +42,7 @@ final class ServiceOffreredFixedCheckListener implements CompoundButton.OnChecke
          }
 
          // A stored value that is empty or the literal text "null" is shown as "0" instead.
-         if(!isEmpty && !kotlin.jvm.internal.Intrinsics.areEqual((Object)this.serviceOffered.getPricing(), (Object)"null")) {
+         if(!isEmpty && !kotlin.jvm.internal.Intrinsics.areEqual(this.serviceOffered.getPricing(), "null")) {
             ((EditText)this.serviceOffered.getCachedView(ViewIds.etPricing)).setText(this.serviceOffered.getPricing());
          } else {
             ((EditText)this.serviceOffered.getCachedView(ViewIds.etPricing)).setText("0");
@@ -55,7 +55,7 @@ final class ServiceOffreredFixedCheckListener implements CompoundButton.OnChecke
             isEmpty = false;
          }
 
-         if(!isEmpty && !kotlin.jvm.internal.Intrinsics.areEqual((Object)this.serviceOffered.getDescPrice(), (Object)"null")) {
+         if(!isEmpty && !kotlin.jvm.internal.Intrinsics.areEqual(this.serviceOffered.getDescPrice(), "null")) {
             ((EditText)this.serviceOffered.getCachedView(ViewIds.etDescPrice)).setText(this.serviceOffered.getDescPrice());
          } else {
             ((EditText)this.serviceOffered.getCachedView(ViewIds.etDescPrice)).setText("0");

@@ -13,7 +13,7 @@ final class ServiceResponseHandler<T> implements Consumer<JsonObject> {
         this.service.getProgressDialog().dismiss();
         Service_Offrered service = this.service;
         String responseText = response.toString();
-        Intrinsics.checkExpressionValueIsNotNull((Object) responseText, "s.toString()");
+        Intrinsics.checkExpressionValueIsNotNull(responseText, "s.toString()");
         service.parseServices(responseText);
     }
 

@@ -147,7 +147,7 @@ class Service_List : BaseActivity(),ServiceAdapter.OnItemClickListener {
                         val jObject = sub_cat.getJSONObject(j)
                         subjArray = jObject.getJSONArray(SCModel.getListKey())
                     }
-                    if (subjArray!=null && (subjArray as JSONArray).length()>0) {
+                    if (subjArray!=null && subjArray.length()>0) {
                         val dataText = subjArray!!.toString()
                         // Only the inner array is handed to Klaxon, and each element becomes one
                         // ServicesModel.

@@ -123,7 +123,7 @@ class VndSelectedSrv : BaseActivity(),
 
         // setHasFixedSize is valid here because item changes do not resize the RecyclerView
         // itself.
-        rcvScList = findViewById<RecyclerView>(R.id.rcvMySaList) as RecyclerView
+        rcvScList = findViewById<RecyclerView>(R.id.rcvMySaList)
         rcvScList.setHasFixedSize(true)
         llm = LinearLayoutManager(applicationContext, RecyclerView.VERTICAL, false)
         rcvScList.layoutManager = llm
