@@ -11,9 +11,7 @@ final class DocListResponseHandler<T> implements Consumer<com.google.gson.JsonOb
 	@Override
 	public final void accept(com.google.gson.JsonObject response) throws JSONException {
 		this.activity.getProgressDialog().dismiss();
-		Doc_List list = this.activity;
-		String json = response.toString();
-		list.parseDocList(json);
+		this.activity.parseDocList(response.toString());
 	}
 
 	final Doc_List activity;

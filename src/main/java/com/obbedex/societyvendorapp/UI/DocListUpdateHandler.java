@@ -10,9 +10,7 @@ final class DocListUpdateHandler<T> implements Consumer<com.google.gson.JsonObje
 	@Override
 	public final void accept(com.google.gson.JsonObject response) {
 		this.activity.getProgressDialog().dismiss();
-		Doc_List list = this.activity;
-		String json = response.toString();
-		list.parseDocUpdate(json);
+		this.activity.parseDocUpdate(response.toString());
 	}
 
 	final Doc_List activity;

@@ -8,9 +8,7 @@ final class SAListConsumer<T>
   @Override
   public final void accept(com.google.gson.JsonObject response)
   {
-    SA_List saList = list;
-    String s = response.toString();
-    saList.parseSCList(s);
+    list.parseSCList(response.toString());
   }
 
   SAListConsumer(SA_List list)

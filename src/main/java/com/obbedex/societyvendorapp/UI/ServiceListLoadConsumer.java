@@ -13,9 +13,7 @@ final class ServiceListLoadConsumer<T> implements Consumer<com.google.gson.JsonO
     @Override
     public final void accept(com.google.gson.JsonObject response) {
         this.activity.getPd().dismiss();
-        Service_List list = this.activity;
-        String body = response.toString();
-        list.parseServiceList(body);
+        this.activity.parseServiceList(response.toString());
     }
 
     ServiceListLoadConsumer(Service_List activity) {

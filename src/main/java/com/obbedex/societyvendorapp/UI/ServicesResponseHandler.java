@@ -11,9 +11,7 @@ final class ServicesResponseHandler<T> implements Consumer<com.google.gson.JsonO
 	@Override
 	public final void accept(com.google.gson.JsonObject response) throws JSONException {
 		this.activity.getProgressDialog().dismiss();
-		Service_Offrered services = this.activity;
-		String json = response.toString();
-		services.parseServices(json);
+		this.activity.parseServices(response.toString());
 	}
 
 	final Service_Offrered activity;

@@ -9,8 +9,6 @@ final class VndSelectedSrvSuccessConsumer<T> implements io.reactivex.functions.C
 
    public final void accept(com.google.gson.JsonObject s) {
       this.vndSelectedSrv.getPd().dismiss();
-      VndSelectedSrv activity = this.vndSelectedSrv;
-      String response = s.toString();
-      activity.parseSCList(response);
+      this.vndSelectedSrv.parseSCList(s.toString());
    }
 }
