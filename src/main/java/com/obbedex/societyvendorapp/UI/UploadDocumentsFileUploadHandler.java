@@ -1,6 +1,5 @@
 package com.obbedex.societyvendorapp.UI;
 
-import android.content.Context;
 import android.view.Gravity;
 
 import com.sdsmdg.tastytoast.TastyToast;
@@ -33,11 +32,7 @@ final class UploadDocumentsFileUploadHandler extends Lambda implements Function3
 
          com.github.kittinunf.fuel.core.FuelError error = (com.github.kittinunf.fuel.core.FuelError)((com.github.kittinunf.result.Result.Failure)result).getException();
          this.uploadDocuments.getProgressDialog().dismiss();
-         CustomUtils.Companion companion=CustomUtils. Companion;
-         String s=response.toString();
-         Context context=this.uploadDocuments.getContext();
-         String s1=Upload_Documents.Companion.getLastDocPath();
-         companion.showErrorDialog(s,context,s1,this.uploadDocuments.getActivity());
+         CustomUtils.Companion.showErrorDialog(response.toString(),this.uploadDocuments.getContext(),Upload_Documents.Companion.getLastDocPath(),this.uploadDocuments.getActivity());
 
       }
 
