@@ -10,10 +10,9 @@ final class DocumentResponseHandler<T> implements Consumer<JsonObject> {
     @Override
     public final void accept(JsonObject response) {
         // Hands the raw response text to the document parser; no progress dialog is involved.
-        Upload_Documents documents = this.documents;
         String responseText = response.toString();
         Intrinsics.checkExpressionValueIsNotNull(responseText, "s.toString()");
-        documents.parseDocuments(responseText);
+        this.documents.parseDocuments(responseText);
     }
 
     DocumentResponseHandler(Upload_Documents documents) {

@@ -13,10 +13,9 @@ final class ServiceOfferedResponseHandler<T> implements Consumer<JsonObject> {
     public final void accept(JsonObject response) throws JSONException {
         // Hides the progress dialog before parsing, so it closes even if parsing throws.
         this.service.getProgressDialog().dismiss();
-        Service_Offrered service = this.service;
         String responseText = response.toString();
         Intrinsics.checkExpressionValueIsNotNull(responseText, "s.toString()");
-        service.parseServiceOffered(responseText);
+        this.service.parseServiceOffered(responseText);
     }
 
     ServiceOfferedResponseHandler(Service_Offrered offrered) {

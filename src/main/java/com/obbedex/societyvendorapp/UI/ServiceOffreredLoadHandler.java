@@ -10,10 +10,9 @@ final class ServiceOffreredLoadHandler<T> implements io.reactivex.functions.Cons
    @Override
    public final void accept(com.google.gson.JsonObject s) {
       this.serviceOffered.getProgressDialog().dismiss();
-      Service_Offrered offered = this.serviceOffered;
       String json = s.toString();
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(json, "s.toString()");
-      offered.handleLoadResponse(json);
+      this.serviceOffered.handleLoadResponse(json);
    }
 
    ServiceOffreredLoadHandler(Service_Offrered serviceOffered) {

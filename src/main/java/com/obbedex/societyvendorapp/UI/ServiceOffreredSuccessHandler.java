@@ -11,10 +11,9 @@ final class ServiceOffreredSuccessHandler<T> implements io.reactivex.functions.C
    @Override
    public final void accept(com.google.gson.JsonObject s) {
       this.serviceOffered.getProgressDialog().dismiss();
-      Service_Offrered offered = this.serviceOffered;
       String json = s.toString();
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(json, "s.toString()");
-      offered.handleSuccessResponse(json);
+      this.serviceOffered.handleSuccessResponse(json);
    }
 
    ServiceOffreredSuccessHandler(Service_Offrered serviceOffered) {

@@ -11,10 +11,9 @@ final class ServiceResponseHandler<T> implements Consumer<JsonObject> {
     public final void accept(JsonObject response) {
         // Dismisses progress before the services response is parsed.
         this.service.getProgressDialog().dismiss();
-        Service_Offrered service = this.service;
         String responseText = response.toString();
         Intrinsics.checkExpressionValueIsNotNull(responseText, "s.toString()");
-        service.parseServices(responseText);
+        this.service.parseServices(responseText);
     }
 
     ServiceResponseHandler(Service_Offrered offrered) {

@@ -9,10 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
    @Override
    public final void accept(com.google.gson.JsonObject s) {
       this.subServiceList.getPd().dismiss();
-      SubServiceList list = this.subServiceList;
       String response = s.toString();
       Intrinsics.checkExpressionValueIsNotNull(response, "s.toString()");
-      list.parseSSList(response);
+      this.subServiceList.parseSSList(response);
    }
 
    SubServiceResponseConsumer(SubServiceList subServiceList) {

@@ -9,10 +9,9 @@ final class UploadDocumentsLoadHandler<T> implements io.reactivex.functions.Cons
 
    @Override
    public final void accept(com.google.gson.JsonObject s) {
-      Upload_Documents documents = this.uploadDocuments;
       String json = s.toString();
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(json, "s.toString()");
-      documents.handleLoadResponse(json);
+      this.uploadDocuments.handleLoadResponse(json);
    }
 
    UploadDocumentsLoadHandler(Upload_Documents uploadDocuments) {

@@ -13,10 +13,9 @@ final class UploadDocumentsResultHandler<T> implements io.reactivex.functions.Co
    @Override
    public final void accept(com.google.gson.JsonObject s) throws JSONException {
       this.uploadDocuments.getProgressDialog().dismiss();
-      Upload_Documents documents = this.uploadDocuments;
       String json = s.toString();
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(json, "s.toString()");
-      documents.handleResultResponse(json);
+      this.uploadDocuments.handleResultResponse(json);
    }
 
    UploadDocumentsResultHandler(Upload_Documents uploadDocuments) {

@@ -11,10 +11,9 @@ final class UploadDocumentsSuccessHandler<T> implements io.reactivex.functions.C
    @Override
    public final void accept(com.google.gson.JsonObject s) {
       this.uploadDocuments.getProgressDialog().dismiss();
-      Upload_Documents documents = this.uploadDocuments;
       String json = s.toString();
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(json, "s.toString()");
-      documents.handleSuccessResponse(json);
+      this.uploadDocuments.handleSuccessResponse(json);
    }
 
    UploadDocumentsSuccessHandler(Upload_Documents uploadDocuments) {
