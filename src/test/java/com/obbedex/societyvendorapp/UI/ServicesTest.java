@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** My services, the catalogue, a category's services, sub-services and the offer of one (issue 9). */
+/** My services, the catalogue, a category's services, sub-services and the offer of one. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 
