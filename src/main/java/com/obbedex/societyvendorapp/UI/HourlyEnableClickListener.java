@@ -2,9 +2,9 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.view.View;
 
-final class ServiceBooleanClickListener implements View.OnClickListener {
+final class HourlyEnableClickListener implements View.OnClickListener {
    final Service_Offrered serviceOffered;
-   ServiceBooleanClickListener(Service_Offrered instanceService_Offrered) {
+   HourlyEnableClickListener(Service_Offrered instanceService_Offrered) {
       this.serviceOffered = instanceService_Offrered;
    }
 
