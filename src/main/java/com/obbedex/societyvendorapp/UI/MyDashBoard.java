@@ -66,7 +66,7 @@ public final class MyDashBoard extends BaseActivity {
     /**
      * The API service is created on first use and then reused.
      */
-    private final Lazy mService$delegate = LazyKt.lazy(ApiServiceProvider.instance);
+    private final Lazy mService$delegate = LazyKt.lazy(DashBoardApiServiceProvider.instance);
 
     // Lets the rating consumer reach the private handler.
     public static final void access$handleAVGData(MyDashBoard board, AvgRatingModel avgRatingResponse) {

@@ -45,7 +45,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
    public List<NotificationModel> Notification_List;
    private HashMap _$_findViewCache;
    private final io.reactivex.disposables.CompositeDisposable mDisposable = new io.reactivex.disposables.CompositeDisposable();
-   private final kotlin.Lazy mServiceDelegate = kotlin.LazyKt.lazy(ApiServiceProvider2.instance);
+   private final kotlin.Lazy mServiceDelegate = kotlin.LazyKt.lazy(NotificationListApiServiceProvider.instance);
 
    /**
     * Handles the notification-list reply. It dismisses the progress dialog first, so the spinner

@@ -4,13 +4,13 @@ import com.obbedex.societyvendorapp.Helper.ApiService;
 import com.obbedex.societyvendorapp.Network.ApiClient;
 
 // Supplies the API service for lazy initialisation
-final class ApiServiceProvider
+final class DashBoardApiServiceProvider
   extends kotlin.jvm.internal.Lambda<ApiService>
   implements kotlin.jvm.functions.Function0<ApiService>
 {
-  public static final ApiServiceProvider instance = new ApiServiceProvider();
+  public static final DashBoardApiServiceProvider instance = new DashBoardApiServiceProvider();
 
-  ApiServiceProvider() {
+  DashBoardApiServiceProvider() {
     super(0);
   }
   @Override

@@ -3,10 +3,10 @@ package com.obbedex.societyvendorapp.UI;
 import com.obbedex.societyvendorapp.Helper.ApiService;
 import com.obbedex.societyvendorapp.ApiClient;
 
-final class ApiServiceProvider2 extends kotlin.jvm.internal.Lambda<ApiService> implements kotlin.jvm.functions.Function0<ApiService> {
-    public static final ApiServiceProvider2 instance = new ApiServiceProvider2();
+final class NotificationListApiServiceProvider extends kotlin.jvm.internal.Lambda<ApiService> implements kotlin.jvm.functions.Function0<ApiService> {
+    public static final NotificationListApiServiceProvider instance = new NotificationListApiServiceProvider();
 
-    ApiServiceProvider2() {
+    NotificationListApiServiceProvider() {
         super(0);
     }
 
