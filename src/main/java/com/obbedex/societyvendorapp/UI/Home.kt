@@ -116,7 +116,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.OnItem
                 .getMsgStatus(getPrefs().getVendorId(), "N")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(HomeResponseConsumer3<Any>(this), NotificationCountErrorConsumer<Any>(this))
+                .subscribe(NotificationCountConsumer<Any>(this), NotificationCountErrorConsumer<Any>(this))
         )
     }
 
@@ -125,7 +125,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.OnItem
                 .getVndImages(getPrefs().getVendorId(), Doc_List.docCategory, Profile.profileDocType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(HomeResponseConsumer<Any>(this), HomeImageErrorConsumer<Any>(this))
+                .subscribe(HomeImageConsumer<Any>(this), HomeImageErrorConsumer<Any>(this))
         )
     }
 

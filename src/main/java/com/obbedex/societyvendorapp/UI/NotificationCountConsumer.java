@@ -5,7 +5,7 @@ import org.json.JSONException;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-  final class HomeResponseConsumer3<T> implements Consumer<com.google.gson.JsonObject> {
+  final class NotificationCountConsumer<T> implements Consumer<com.google.gson.JsonObject> {
    final Home home;
 
    @Override
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
       target.parseNotCount(response);
    }
 
-   HomeResponseConsumer3(Home home) {
+   NotificationCountConsumer(Home home) {
       this.home = home;
    }
 }

@@ -2,7 +2,7 @@ package com.obbedex.societyvendorapp.UI;
 
 import org.json.JSONException;
 
-final class HomeResponseConsumer<T>
+final class HomeImageConsumer<T>
   implements io.reactivex.functions.Consumer<com.google.gson.JsonObject>
 {
   final Home home;
@@ -18,7 +18,7 @@ final class HomeResponseConsumer<T>
     currentHome.parseProfileImage(s);
   }
 
-  HomeResponseConsumer(Home home)
+  HomeImageConsumer(Home home)
   {
     this.home = home;
   }
