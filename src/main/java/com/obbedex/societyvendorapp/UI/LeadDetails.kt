@@ -322,7 +322,7 @@ class LeadDetails : BaseActivity(), LeadServiceScheduleDialog.ReScheduleListener
 
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(LeadDetailsSuccessAction<Any>(this), LeadDetailsErrorHandler2<Any>(this) )
+                        .subscribe(LeadDetailsSuccessAction<Any>(this), LeadDetailsNotificationErrorHandler<Any>(this) )
         )
 
     }

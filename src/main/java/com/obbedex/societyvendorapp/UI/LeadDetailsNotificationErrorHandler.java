@@ -4,7 +4,7 @@ package com.obbedex.societyvendorapp.UI;
  * On a failed notification send, closes the dialog, then reports the failure and logs the
  * throwable.
  */
-final class LeadDetailsErrorHandler2<T> implements io.reactivex.functions.Consumer<Throwable> {
+final class LeadDetailsNotificationErrorHandler<T> implements io.reactivex.functions.Consumer<Throwable> {
 
    @Override
    public final void accept(Throwable it) {
@@ -13,7 +13,7 @@ final class LeadDetailsErrorHandler2<T> implements io.reactivex.functions.Consum
       app.recycler.click.ResponseValidator.log("Unable to send Notification", it.toString());
    }
 
-   LeadDetailsErrorHandler2(LeadDetails leadDetails) {
+   LeadDetailsNotificationErrorHandler(LeadDetails leadDetails) {
       this.leadDetails = leadDetails;
    }
 
