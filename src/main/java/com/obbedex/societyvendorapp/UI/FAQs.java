@@ -34,7 +34,7 @@ public final class FAQs extends BaseActivity {
      * The progress dialog is created on first use, so it is not built before the activity has a
      * window.
      */
-    private final Lazy pDialogLazy = kotlin.LazyKt.lazy(new FaqAdapterFactory(this));
+    private final Lazy pDialogLazy = kotlin.LazyKt.lazy(new FaqProgressDialogFactory(this));
     private HashMap viewCache;
     public AppCompatActivity activity;
     public Context context;

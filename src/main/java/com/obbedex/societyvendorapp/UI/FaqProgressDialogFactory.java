@@ -5,7 +5,7 @@ import com.obbedex.societyvendorapp.Services.TransperantProgressDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-  final class FaqAdapterFactory extends Lambda<TransperantProgressDialog> implements Function0<TransperantProgressDialog> {
+  final class FaqProgressDialogFactory extends Lambda<TransperantProgressDialog> implements Function0<TransperantProgressDialog> {
    final FAQs faqs;
 
    @Override
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
       return new TransperantProgressDialog(this.faqs);
    }
 
-   FaqAdapterFactory(FAQs faqs) {
+   FaqProgressDialogFactory(FAQs faqs) {
       super(0);
       this.faqs = faqs;
    }
