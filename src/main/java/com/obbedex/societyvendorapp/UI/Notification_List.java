@@ -75,7 +75,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
 
                // An empty DATA array hides the list instead of binding an empty adapter.
                if (data1.length() > 0) {
-                  Type groupListType = new ArrayListTypeToken().getType();
+                  Type groupListType = new NotificationListTypeToken().getType();
                   Object parsed = new com.google.gson.GsonBuilder().create().fromJson(data1.toString(), groupListType);
                   this.Notification_List = (List)parsed;
                   List<NotificationModel> notifications = this.Notification_List;

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 /**
  * Keeps ArrayList<NotificationModel> as the runtime type so Gson builds that concrete list.
  */
-public final class ArrayListTypeToken extends TypeToken<ArrayList<NotificationModel>> {
+public final class NotificationListTypeToken extends TypeToken<ArrayList<NotificationModel>> {
 
-    ArrayListTypeToken() {
+    NotificationListTypeToken() {
         super();
     }
 }
