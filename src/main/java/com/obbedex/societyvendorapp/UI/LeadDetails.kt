@@ -295,7 +295,7 @@ class LeadDetails : BaseActivity(), LeadServiceScheduleDialog.ReScheduleListener
 
     /**
      * lsRsDt is the new date. The null argument sits between the start and end times in the API's
-     * parameter order. The reply goes to LeadResponseHandler, which is given the date and start
+     * parameter order. The reply goes to RescheduleResponseHandler, which is given the date and start
      * time for the customer message.
      */
     fun rescheduleTask(lsStartTime: String?, lsEndTime: String?, lsRsDt: String?) {
@@ -306,7 +306,7 @@ class LeadDetails : BaseActivity(), LeadServiceScheduleDialog.ReScheduleListener
 
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(LeadResponseHandler<Any>(this, lsRsDt, lsStartTime), RescheduleErrorHandler<Any>(this))
+                        .subscribe(RescheduleResponseHandler<Any>(this, lsRsDt, lsStartTime), RescheduleErrorHandler<Any>(this))
 
         )
     }
