@@ -51,14 +51,14 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.OnItem
     lateinit var pd: TransperantProgressDialog
 
     lateinit var rcvOngoingTaskList: RecyclerView
-    lateinit var llm: LinearLayoutManager
+    lateinit var ongoingLlm: LinearLayoutManager
     lateinit var rcvOngoingAdapter: RecyclerView.Adapter<HomeOngoingListAdapter.ViewHolder>
-    var adapter1: HomeOngoingListAdapter? = null
+    var ongoingAdapter: HomeOngoingListAdapter? = null
     lateinit var OngoingTaskModel: MutableList<SrvTxnModel>
     lateinit var rcvToDoList: RecyclerView
-    lateinit var llm1: LinearLayoutManager
+    lateinit var toDoLlm: LinearLayoutManager
     lateinit var rcvToDoAdapter: RecyclerView.Adapter<HomeToDoListAdapter.HomeToDoViewHolder>
-    var adapter2: HomeToDoListAdapter? = null
+    var toDoAdapter: HomeToDoListAdapter? = null
     lateinit var ToDoModel: MutableList<SrvTxnModel>
 
     /**
@@ -177,11 +177,11 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.OnItem
                         // build the models. The list and the adapter are both replaced, so click
                         // positions always index the list the adapter shows.
                         OngoingTaskModel = (Parser().parse(StringBuilder(data)) as JsonArray<JsonObject>).map { SrvTxnModel(it) }.toList() as MutableList<SrvTxnModel>
-                        adapter1 = HomeOngoingListAdapter(OngoingTaskModel, context)
-                        rcvOngoingAdapter = adapter1!!
+                        ongoingAdapter = HomeOngoingListAdapter(OngoingTaskModel, context)
+                        rcvOngoingAdapter = ongoingAdapter!!
                         rcvOngoingTaskList.adapter = rcvOngoingAdapter
                         rcvOngoingAdapter.notifyDataSetChanged()
-                        adapter1!!.setItemClickListener(this)
+                        ongoingAdapter!!.setItemClickListener(this)
                         tvOngoinglabel.visibility = View.VISIBLE
                         tvNoTask.visibility = View.GONE
                     }
@@ -232,11 +232,11 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.OnItem
                         rcvToDoList.visibility = View.VISIBLE
                         val data = JSONObject(response).getString("DATA")
                         ToDoModel = (Parser().parse(StringBuilder(data)) as JsonArray<JsonObject>).map { SrvTxnModel(it) }.toList() as MutableList<SrvTxnModel>
-                        adapter2 = HomeToDoListAdapter(ToDoModel, context)
-                        rcvToDoAdapter = adapter2!!
+                        toDoAdapter = HomeToDoListAdapter(ToDoModel, context)
+                        rcvToDoAdapter = toDoAdapter!!
                         rcvToDoList.adapter = rcvToDoAdapter
                         rcvToDoAdapter.notifyDataSetChanged()
-                        adapter2!!.setItemClickListener(this)
+                        toDoAdapter!!.setItemClickListener(this)
                         tvToDolabel.visibility = View.VISIBLE
                         tvNoActivity.visibility = View.GONE
                     }
@@ -269,12 +269,12 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.OnItem
         // with "R" from this screen.
         lsFlag = intent.getStringExtra("flag")
         rcvOngoingTaskList = findViewById<RecyclerView>(R.id.rcvOnGoingTasks)!!
-        llm = LinearLayoutManager(applicationContext, LinearLayoutManager.HORIZONTAL, false)
-        rcvOngoingTaskList.setLayoutManager(llm)
+        ongoingLlm = LinearLayoutManager(applicationContext, LinearLayoutManager.HORIZONTAL, false)
+        rcvOngoingTaskList.setLayoutManager(ongoingLlm)
 
         rcvToDoList = findViewById<RecyclerView>(R.id.rcvToDoList)!!
-        llm1 = LinearLayoutManager(applicationContext, LinearLayoutManager.VERTICAL, false)
-        rcvToDoList.setLayoutManager(llm1)
+        toDoLlm = LinearLayoutManager(applicationContext, LinearLayoutManager.VERTICAL, false)
+        rcvToDoList.setLayoutManager(toDoLlm)
 
 
         llProfile.setOnClickListener(this)
