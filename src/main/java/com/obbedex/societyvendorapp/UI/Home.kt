@@ -161,7 +161,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.OnItem
     fun parseOnGoingTask(response: String) {
         pd.dismiss()
         if (!ResponseValidator.isValid(response)) {
-            TastyToast.makeText(context, "Response is not proper", 1, 4).show()
+            TastyToast.makeText(context, "Response is not proper", TastyToast.LENGTH_LONG, TastyToast.INFO).show()
         } else {
             val jsonObject = JSONObject(response)
             // This is a plain substring test on the raw text, made before the key is read from the
@@ -223,7 +223,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.OnItem
     fun parseToDoTask(response: String) {
         pd.dismiss()
         if (!ResponseValidator.isValid(response)) {
-            TastyToast.makeText(context, "Response is not proper", 1, 4).show()
+            TastyToast.makeText(context, "Response is not proper", TastyToast.LENGTH_LONG, TastyToast.INFO).show()
         } else {
             val jsonObject = JSONObject(response)
             if (response.contains("DATA")) {
@@ -241,7 +241,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.OnItem
                         tvNoActivity.visibility = View.GONE
                     }
                     else{
-                        ResponseValidator.showToast(context,"No To Do List found",3)
+                        ResponseValidator.showToast(context,"No To Do List found",TastyToast.ERROR)
                         rcvToDoList.visibility = View.GONE
                         tvToDolabel.visibility = View.GONE
                         tvToDolabel.visibility = View.VISIBLE
@@ -249,14 +249,14 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.OnItem
                     }
                 }
                 else{
-                    ResponseValidator.showToast(context,"No To Do List found",3)
+                    ResponseValidator.showToast(context,"No To Do List found",TastyToast.ERROR)
                     rcvToDoList.visibility = View.GONE
                     tvToDolabel.visibility = View.VISIBLE
                     tvNoActivity.visibility = View.VISIBLE
                 }
             }
             else{
-                ResponseValidator.showToast(context,"No To Do List found",3)
+                ResponseValidator.showToast(context,"No To Do List found",TastyToast.ERROR)
                 rcvToDoList.visibility = View.GONE
                 tvToDolabel.visibility = View.VISIBLE
                 tvNoActivity.visibility = View.VISIBLE
@@ -365,7 +365,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.OnItem
      */
     fun parseProfileImage(response: String) {
         if (!ResponseValidator.isValid(response)) {
-            TastyToast.makeText(context, "Response is not proper", 1, 4).show()
+            TastyToast.makeText(context, "Response is not proper", TastyToast.LENGTH_LONG, TastyToast.INFO).show()
         } else {
             val jsonObject = JSONObject(response)
             if (response.contains("DATA")) {
@@ -403,7 +403,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.OnItem
      */
     fun parseProfileStatus(response: String) {
         if (!ResponseValidator.isValid(response)) {
-            TastyToast.makeText(context, "Response is not proper", 1, 4).show()
+            TastyToast.makeText(context, "Response is not proper", TastyToast.LENGTH_LONG, TastyToast.INFO).show()
         } else {
             val jsonObject = JSONObject(response)
             if (response.contains("STATUS") && jsonObject.getString("STATUS") != null && jsonObject.getString("STATUS") != "null") {
@@ -477,7 +477,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.OnItem
     fun parseNotCount(response: String) {
         val isResponseProper = ResponseValidator.isValid(response)
             if (!isResponseProper) {
-                TastyToast.makeText(context, "Response is not proper", 1, 4).show()
+                TastyToast.makeText(context, "Response is not proper", TastyToast.LENGTH_LONG, TastyToast.INFO).show()
             } else {
                 val jsonObject = JSONObject(response)
                 if (response.contains("MESSAGE") && jsonObject.getString("MESSAGE") != null && jsonObject.getString("MESSAGE") != "null") {
@@ -501,7 +501,7 @@ class Home : BaseActivity(), View.OnClickListener, HomeOngoingListAdapter.OnItem
                         }
                     }
                 } else {
-                    ResponseValidator.showToast(context, "No Notification Count Found", 3)
+                    ResponseValidator.showToast(context, "No Notification Count Found", TastyToast.ERROR)
                 }
             }
     }
