@@ -2,6 +2,8 @@ package com.obbedex.societyvendorapp.UI;
 
 import android.content.Context;
 
+import com.sdsmdg.tastytoast.TastyToast;
+
 import app.recycler.click.ResponseValidator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,7 @@ public final class ChartSeriesListener extends com.anychart.chart.common.listene
          Intrinsics.throwNpe();
          throw (RuntimeException)null;
       } else {
-         ResponseValidator.showToast(context, builder.append((String)event.getData().get("x")).append(":").append((String)event.getData().get("value")).toString(), 4);
+         ResponseValidator.showToast(context, builder.append((String)event.getData().get("x")).append(":").append((String)event.getData().get("value")).toString(), TastyToast.INFO);
       }
    }
 

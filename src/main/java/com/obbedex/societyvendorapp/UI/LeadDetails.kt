@@ -479,7 +479,7 @@ class LeadDetails : BaseActivity(), LeadServiceScheduleDialog.ReScheduleListener
 
         if (lsRsDt != null && lsRsDt.isNotEmpty()) rescheduleTask(lsStartTime, lsEndTime, lsRsDt)
         else {
-            ResponseValidator.showToast(context,"Reschedule Date is blank",4)
+            ResponseValidator.showToast(context,"Reschedule Date is blank",TastyToast.INFO)
         }
     }
 

@@ -224,7 +224,7 @@ public final class MyDashBoard extends BaseActivity {
         try {
             this.pd.dismiss();
             if (!app.recycler.click.ResponseValidator.isValid(response)) {
-                TastyToast.makeText(this.getContext(), "Response is not proper ", 0, 2);
+                TastyToast.makeText(this.getContext(), "Response is not proper ", TastyToast.LENGTH_SHORT, TastyToast.WARNING);
             } else {
                 JSONObject jsonObject = new JSONObject(response);
                 // Treats a missing key, a JSON null, or the literal text "null" as no data.
@@ -236,11 +236,11 @@ public final class MyDashBoard extends BaseActivity {
                         this.setPieChartData();
                     } else {
                         this.pd.dismiss();
-                        TastyToast.makeText(this.getContext(), "No Data Found ", 0, 2);
+                        TastyToast.makeText(this.getContext(), "No Data Found ", TastyToast.LENGTH_SHORT, TastyToast.WARNING);
                     }
                 } else {
                     this.pd.dismiss();
-                    TastyToast.makeText(this.getContext(), "No Data Found", 0, 2);
+                    TastyToast.makeText(this.getContext(), "No Data Found", TastyToast.LENGTH_SHORT, TastyToast.WARNING);
                 }
             }
         } catch (Throwable thrown) {
@@ -276,7 +276,7 @@ public final class MyDashBoard extends BaseActivity {
                         ((RecyclerView) this.getViewById(ViewIds.rcvAvgRating)).hasFixedSize();
                         RecyclerView recyclerView = (RecyclerView) this.getViewById(ViewIds.rcvAvgRating);
                         // Orientation 0 lays the ratings out horizontally.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false));
                         this.mAdapter = new AvgRatingAdapter(this.getContext(), listData);
                         recyclerView = (RecyclerView) this.getViewById(ViewIds.rcvAvgRating);
                         recyclerView.setAdapter(this.mAdapter);

@@ -56,7 +56,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
          Dialog progressDialog = this.pd;
          progressDialog.dismiss();
          if (!ResponseValidator.isValidResponse(res)) {
-            TastyToast.makeText(this.getContext(), "Response is not proper", 1, 4).show();
+            TastyToast.makeText(this.getContext(), "Response is not proper", TastyToast.LENGTH_LONG, TastyToast.INFO).show();
          } else {
             JSONObject json = new JSONObject(res);
             // The raw text must contain "DATA", and the field must not be JSON null. getString on
@@ -67,10 +67,10 @@ public final class Notification_List extends BaseActivity implements Notificatio
                // notification.
                if (json.getInt("UNREAD") <= 0) {
                   CheckBox cbMarkAllRead = (CheckBox)this._$_findCachedViewById(ViewIds.cbMarkAllRead);
-                  cbMarkAllRead.setVisibility(8);
+                  cbMarkAllRead.setVisibility(View.GONE);
                } else {
                   CheckBox cbMarkAllRead = (CheckBox)this._$_findCachedViewById(ViewIds.cbMarkAllRead);
-                  cbMarkAllRead.setVisibility(0);
+                  cbMarkAllRead.setVisibility(View.VISIBLE);
                }
 
                // An empty DATA array hides the list instead of binding an empty adapter.
@@ -90,20 +90,20 @@ public final class Notification_List extends BaseActivity implements Notificatio
                   RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
                   NotificationAdapter notAdapter = this.rcvNotAdapter;
                   rcvNotList.setAdapter(notAdapter);
-                  rcvNotList.setVisibility(0);
+                  rcvNotList.setVisibility(View.VISIBLE);
                   RecyclerView.Adapter listAdapter = this.rcvNotAdapter;
                   // Rebinds on every load, so each refresh after marking read replaces the whole
                   // list.
                   listAdapter.notifyDataSetChanged();
                } else {
-                  TastyToast.makeText(this.getContext(), "No Notification List found", 1, 3);
+                  TastyToast.makeText(this.getContext(), "No Notification List found", TastyToast.LENGTH_LONG, TastyToast.ERROR);
                   RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
-                  rcvNotList.setVisibility(8);
+                  rcvNotList.setVisibility(View.GONE);
                }
             } else {
-               TastyToast.makeText(this.getContext(), "No  Notification  found", 1, 3);
+               TastyToast.makeText(this.getContext(), "No  Notification  found", TastyToast.LENGTH_LONG, TastyToast.ERROR);
                RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
-               rcvNotList.setVisibility(8);
+               rcvNotList.setVisibility(View.GONE);
             }
          }
       } catch (Throwable thrown) {
@@ -190,7 +190,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
    public final void initLayout() {
       ((RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList)).hasFixedSize();
       RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
-      rcvNotList.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+      rcvNotList.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
       ((CheckBox)this._$_findCachedViewById(ViewIds.cbMarkAllRead)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
          @Override
          public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -250,13 +250,13 @@ public final class Notification_List extends BaseActivity implements Notificatio
     */
    public final void parseMarkRead(String res) throws JSONException {
       if (!ResponseValidator.isValidResponse(res)) {
-         TastyToast.makeText(this.getContext(), "Response is not proper ", 0, 2);
+         TastyToast.makeText(this.getContext(), "Response is not proper ", TastyToast.LENGTH_SHORT, TastyToast.WARNING);
       } else {
          JSONObject json = new JSONObject(res);
          String mes = "";
          if (json.has("MESSAGE") && json.getString("MESSAGE") != null) {
             mes = json.getString("MESSAGE");
-            TastyToast.makeText(this.getContext(), mes, 0, 3);
+            TastyToast.makeText(this.getContext(), mes, TastyToast.LENGTH_SHORT, TastyToast.ERROR);
          }
 
          if (json.has("STATUS") && json.getString("STATUS") != null) {
@@ -265,10 +265,10 @@ public final class Notification_List extends BaseActivity implements Notificatio
                // refreshed.
                this.loadNotifications();
             } else {
-               TastyToast.makeText(this.getContext(), mes, 0, 3);
+               TastyToast.makeText(this.getContext(), mes, TastyToast.LENGTH_SHORT, TastyToast.ERROR);
             }
          } else {
-            TastyToast.makeText(this.getContext(), res.toString(), 0, 3);
+            TastyToast.makeText(this.getContext(), res.toString(), TastyToast.LENGTH_SHORT, TastyToast.ERROR);
          }
       }
 

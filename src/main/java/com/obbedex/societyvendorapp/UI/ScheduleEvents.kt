@@ -140,7 +140,7 @@ class ScheduleEvents : BaseActivity(), EventsAdapter.EventsItemClickListener {
 
     fun parseScheduleEvents(response: String) {
         if (!ResponseValidator.isValid(response)) {
-            TastyToast.makeText(context, "Response is not proper", 1, 4).show()
+            TastyToast.makeText(context, "Response is not proper", TastyToast.LENGTH_LONG, TastyToast.INFO).show()
             return
         }else {
             val json = JSONObject(response)
@@ -173,19 +173,19 @@ class ScheduleEvents : BaseActivity(), EventsAdapter.EventsItemClickListener {
                         }
                         updateEventList()
                     } else {
-                        TastyToast.makeText(context, "No Scheduled Events !", 1, 3)
+                        TastyToast.makeText(context, "No Scheduled Events !", TastyToast.LENGTH_LONG, TastyToast.ERROR)
 
                         rcvEvents.visibility = View.GONE
                         tvNoEvents.visibility = View.VISIBLE
                     }
                 } else {
-                    TastyToast.makeText(context, "No Scheduled Events !", 1, 3)
+                    TastyToast.makeText(context, "No Scheduled Events !", TastyToast.LENGTH_LONG, TastyToast.ERROR)
 
                     rcvEvents.visibility = View.GONE
                     tvNoEvents.visibility = View.VISIBLE
                 }
             } else {
-                TastyToast.makeText(context, "No Scheduled Events !", 1, 3)
+                TastyToast.makeText(context, "No Scheduled Events !", TastyToast.LENGTH_LONG, TastyToast.ERROR)
                 rcvEvents.visibility = View.GONE
                 tvNoEvents.visibility = View.VISIBLE
             }
