@@ -20,7 +20,7 @@ final class LeadDetailsDialClick implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      TextView tvMobile = (TextView)this.details._$_findCachedViewById(ViewIds.tvMobile);
+      TextView tvMobile = (TextView)this.details.findCachedViewById(ViewIds.tvMobile);
       CharSequence mobile = tvMobile.getText();
       Uri call = Uri.parse("tel:" + mobile.toString());
       Intent intent = new Intent("android.intent.action.DIAL", call);

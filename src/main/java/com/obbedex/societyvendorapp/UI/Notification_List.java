@@ -43,7 +43,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
    public NotificationAdapter rcvNotAdapter;
    private NotificationAdapter adapter1;
    public List<NotificationModel> Notification_List;
-   private HashMap _$_findViewCache;
+   private HashMap viewCache;
    private final io.reactivex.disposables.CompositeDisposable mDisposable = new io.reactivex.disposables.CompositeDisposable();
    private final kotlin.Lazy mServiceDelegate = kotlin.LazyKt.lazy(NotificationListApiServiceProvider.instance);
 
@@ -66,10 +66,10 @@ public final class Notification_List extends BaseActivity implements Notificatio
                // The mark-all checkbox is shown only while the server reports at least one unread
                // notification.
                if (json.getInt("UNREAD") <= 0) {
-                  CheckBox cbMarkAllRead = (CheckBox)this._$_findCachedViewById(ViewIds.cbMarkAllRead);
+                  CheckBox cbMarkAllRead = (CheckBox)this.findCachedViewById(ViewIds.cbMarkAllRead);
                   cbMarkAllRead.setVisibility(View.GONE);
                } else {
-                  CheckBox cbMarkAllRead = (CheckBox)this._$_findCachedViewById(ViewIds.cbMarkAllRead);
+                  CheckBox cbMarkAllRead = (CheckBox)this.findCachedViewById(ViewIds.cbMarkAllRead);
                   cbMarkAllRead.setVisibility(View.VISIBLE);
                }
 
@@ -87,7 +87,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
                   }
 
                   this.rcvNotAdapter = adapter;
-                  RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
+                  RecyclerView rcvNotList = (RecyclerView)this.findCachedViewById(ViewIds.rcvNotList);
                   NotificationAdapter notAdapter = this.rcvNotAdapter;
                   rcvNotList.setAdapter(notAdapter);
                   rcvNotList.setVisibility(View.VISIBLE);
@@ -97,12 +97,12 @@ public final class Notification_List extends BaseActivity implements Notificatio
                   listAdapter.notifyDataSetChanged();
                } else {
                   TastyToast.makeText(this.getContext(), "No Notification List found", TastyToast.LENGTH_LONG, TastyToast.ERROR);
-                  RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
+                  RecyclerView rcvNotList = (RecyclerView)this.findCachedViewById(ViewIds.rcvNotList);
                   rcvNotList.setVisibility(View.GONE);
                }
             } else {
                TastyToast.makeText(this.getContext(), "No  Notification  found", TastyToast.LENGTH_LONG, TastyToast.ERROR);
-               RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
+               RecyclerView rcvNotList = (RecyclerView)this.findCachedViewById(ViewIds.rcvNotList);
                rcvNotList.setVisibility(View.GONE);
             }
          }
@@ -188,10 +188,10 @@ public final class Notification_List extends BaseActivity implements Notificatio
    }
 
    public final void initLayout() {
-      ((RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList)).hasFixedSize();
-      RecyclerView rcvNotList = (RecyclerView)this._$_findCachedViewById(ViewIds.rcvNotList);
+      ((RecyclerView)this.findCachedViewById(ViewIds.rcvNotList)).hasFixedSize();
+      RecyclerView rcvNotList = (RecyclerView)this.findCachedViewById(ViewIds.rcvNotList);
       rcvNotList.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
-      ((CheckBox)this._$_findCachedViewById(ViewIds.cbMarkAllRead)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      ((CheckBox)this.findCachedViewById(ViewIds.cbMarkAllRead)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
          @Override
          public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // Only checking the box asks for confirmation. Unchecking it does nothing.
@@ -280,15 +280,15 @@ public final class Notification_List extends BaseActivity implements Notificatio
    }
 
    @Override
-   public View _$_findCachedViewById(int viewId) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+   public View findCachedViewById(int viewId) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View view = (View)this._$_findViewCache.get(viewId);
+      View view = (View)this.viewCache.get(viewId);
       if (view == null) {
          view = this.findViewById(viewId);
-         this._$_findViewCache.put(viewId, view);
+         this.viewCache.put(viewId, view);
       }
 
       return view;
