@@ -12,10 +12,9 @@ final class CompletedTasksSuccessHandler<T> implements io.reactivex.functions.Co
    @Override
    public final void accept(com.google.gson.JsonObject s) {
       this.tasks.getProgressDialog().dismiss();
-      CompletedTasks completedTasks = this.tasks;
       String json = s.toString();
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(json, "s.toString()");
-      completedTasks.parseTasks(json, this.enabled, this.count);
+      tasks.parseTasks(json, this.enabled, this.count);
    }
 
    CompletedTasksSuccessHandler(CompletedTasks tasks, boolean enabled, Integer count) {

@@ -9,10 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
    @Override
    public final void accept(com.google.gson.JsonObject s) {
       this.myDashBoard.getPd().dismiss();
-      MyDashBoard board = this.myDashBoard;
       String response = s.toString();
       Intrinsics.checkExpressionValueIsNotNull(response, "s.toString()");
-      board.parseDashboard_SRV(response);
+      myDashBoard.parseDashboard_SRV(response);
    }
 
    DashBoardResponseConsumer(MyDashBoard myDashBoard) {

@@ -13,9 +13,8 @@ final class HomeImageConsumer<T>
   @Override
   public final void accept(com.google.gson.JsonObject response) throws JSONException
   {
-    Home currentHome = home;
     String s = response.toString();
-    currentHome.parseProfileImage(s);
+    home.parseProfileImage(s);
   }
 
   HomeImageConsumer(Home home)

@@ -13,7 +13,6 @@ final class HomeResponseHandler<T> implements Consumer<JsonObject> {
     @Override
     public final void accept(JsonObject s) {
         this.home.getPd().dismiss();
-        Home home = this.home;
         String response = s.toString();
         home.parseOnGoingTask(response);
     }

@@ -15,9 +15,8 @@ final class HomeSuccessConsumer<T> implements Consumer<com.google.gson.JsonObjec
     @Override
     public final void accept(com.google.gson.JsonObject s) {
         this.home.getPd().dismiss();
-        Home home = this.home;
-        String s2 = s.toString();
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) s2, "s.toString()");
-        home.parseToDoTask(s2);
+        String response = s.toString();
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(response, "s.toString()");
+        home.parseToDoTask(response);
     }
 }

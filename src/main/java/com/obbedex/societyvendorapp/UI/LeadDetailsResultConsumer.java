@@ -9,10 +9,9 @@ final class LeadDetailsResultConsumer<T> implements Consumer<com.google.gson.Jso
     public final void accept(com.google.gson.JsonObject s) {
         // The dialog is dismissed before parsing, so it closes even if parsing throws.
         this.leadDetails.getPd().dismiss();
-        LeadDetails details = this.leadDetails;
         // The response object is passed on as its string form for parsing.
         String response = s.toString();
-        details.parseTxnDetails(response);
+        leadDetails.parseTxnDetails(response);
     }
 
     LeadDetailsResultConsumer(LeadDetails leadDetails) {

@@ -13,10 +13,9 @@ final class LeadDetailsSuccessAction<T> implements io.reactivex.functions.Consum
    @Override
    public final void accept(com.google.gson.JsonObject s) throws JSONException {
       this.leadDetails.getPd().dismiss();
-      LeadDetails details = this.leadDetails;
       String json = s.toString();
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(json, "s.toString()");
-      details.parseNotification(json);
+      leadDetails.parseNotification(json);
    }
 
    LeadDetailsSuccessAction(LeadDetails leadDetails) {

@@ -13,10 +13,9 @@ final class NewLeadsLoadConsumer<T>
   {
     // Dismissed before parsing, so the dialog closes even if parsing fails.
     this.leads.getProgressDialog().dismiss();
-    NewLeads newLeads = this.leads;
     String s = response.toString();
     // The captured arguments pass through unchanged.
-    newLeads.parseResponse(s, firstFlag, number, secondFlag);
+    leads.parseResponse(s, firstFlag, number, secondFlag);
   }
 
   NewLeadsLoadConsumer(NewLeads leads, boolean firstFlag, Integer number, boolean secondFlag)

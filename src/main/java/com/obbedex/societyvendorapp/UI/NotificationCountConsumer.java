@@ -10,10 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
    @Override
    public final void accept(com.google.gson.JsonObject s) throws JSONException {
-      Home target = this.home;
       String response = s.toString();
       Intrinsics.checkExpressionValueIsNotNull(response, "s.toString()");
-      target.parseNotCount(response);
+      home.parseNotCount(response);
    }
 
    NotificationCountConsumer(Home home) {

@@ -14,11 +14,10 @@ final class NotificationUpdateConsumer<T> implements Consumer<com.google.gson.Js
     @Override
     public final void accept(com.google.gson.JsonObject response) throws JSONException {
         this.activity.getPd().dismiss();
-        Notification_List list = this.activity;
         // The response's string form is passed on as the body for parsing; parseMarkRead may throw
         // JSONException.
         String body = response.toString();
-        list.parseMarkRead(body);
+        activity.parseMarkRead(body);
     }
 
     NotificationUpdateConsumer(Notification_List activity) {

@@ -16,9 +16,8 @@ final class NotificationsSuccessConsumer<T> implements Consumer<com.google.gson.
     @Override
     public final void accept(com.google.gson.JsonObject s) {
         this.notificationList.getPd().dismiss();
-        Notification_List notification_List = this.notificationList;
-        String s2 = s.toString();
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) s2, "s.toString()");
-        notification_List.parseNotificationList(s2);
+        String response = s.toString();
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(response, "s.toString()");
+        notificationList.parseNotificationList(response);
     }
 }

@@ -14,9 +14,8 @@ final class ScheduleSuccessConsumer<T> implements Consumer<com.google.gson.JsonO
      */
     @Override
     public final void accept(com.google.gson.JsonObject s) {
-        ScheduleEvents scheduleEvents = this.scheduleEvents;
-        String s2 = s.toString();
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) s2, "s.toString()");
-        scheduleEvents.parseScheduleEvents(s2);
+        String response = s.toString();
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(response, "s.toString()");
+        scheduleEvents.parseScheduleEvents(response);
     }
 }

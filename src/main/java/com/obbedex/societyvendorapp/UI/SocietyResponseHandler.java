@@ -10,9 +10,8 @@ final class SocietyResponseHandler<T> implements Consumer<com.google.gson.JsonOb
 	@Override
 	public final void accept(com.google.gson.JsonObject response) {
 		this.activity.getPd().dismiss();
-		Soc_List list = this.activity;
 		String json = response.toString();
-		list.parseSocList(json);
+		activity.parseSocList(json);
 	}
 
 	final Soc_List activity;
