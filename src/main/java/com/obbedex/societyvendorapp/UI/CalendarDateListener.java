@@ -24,15 +24,13 @@ public final class CalendarDateListener implements CompactCalendarView.CompactCa
     public void onDayClick(Date date) {
         this.scheduleEvents.setDateInstance(date);
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
-        ScheduleEvents events = this.scheduleEvents;
-        events.setDate(format.format(this.scheduleEvents.getDateInstance()));
-        ScheduleEvents target = this.scheduleEvents;
-        String selectedDate = target.getDate();
+        scheduleEvents.setDate(format.format(this.scheduleEvents.getDateInstance()));
+        String selectedDate = scheduleEvents.getDate();
         if (selectedDate == null) {
             kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         // The date was set just above, so the null check only guards the typed getter.
-        target.getScheduleEvents("O", selectedDate);
+        scheduleEvents.getScheduleEvents("O", selectedDate);
         TextView tvTodaysDate = (TextView) this.scheduleEvents.findCachedViewById(ViewIds.tvTodaysDate);
         tvTodaysDate.setText("Schedule of New Tasks on: " + this.scheduleEvents.getDate());
     }
