@@ -15,10 +15,10 @@ final class PreferenceDateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SimpleDateFormat simpleDateFormat;
-        Date date;
-        SimpleDateFormat simpleDateFormat2;
-        Date date2;
+        SimpleDateFormat preferenceFormat;
+        Date preferenceDate;
+        SimpleDateFormat todayFormat;
+        Date today;
         String leadPmId = this.leadDetails.getLsPmId();
         // Nothing happens when the lead has no PM id.
         if (leadPmId != null) {
@@ -27,13 +27,13 @@ final class PreferenceDateClickListener implements View.OnClickListener {
             try {
                 String leadPmId2 = this.leadDetails.getLsPmId();
                 if (leadPmId2 != null) {
-                    simpleDateFormat = new SimpleDateFormat("dd MMMM yyyy");
+                    preferenceFormat = new SimpleDateFormat("dd MMMM yyyy");
                     TextView textView = (TextView) this.leadDetails.findCachedViewById(com.obbedex.societyvendorapp.ViewIds.tvPreferenceDt);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) textView, "tvPreferenceDt");
-                    date = simpleDateFormat.parse(textView.getText().toString());
-                    simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy");
-                    date2 = simpleDateFormat2.parse(CustomUtils.Companion.getCurrentDate());
-                    if (date.compareTo(date2) > 0) {
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "tvPreferenceDt");
+                    preferenceDate = preferenceFormat.parse(textView.getText().toString());
+                    todayFormat = new SimpleDateFormat("dd/MM/yyyy");
+                    today = todayFormat.parse(CustomUtils.Companion.getCurrentDate());
+                    if (preferenceDate.compareTo(today) > 0) {
                         this.leadDetails.confirmationPopup();
                     } else {
                         this.leadDetails.updateTaskStatus("S", "st_act_startdt", "st_vactstarttime");
