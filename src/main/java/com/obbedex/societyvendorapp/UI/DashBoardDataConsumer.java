@@ -9,7 +9,7 @@ import com.obbedex.societyvendorapp.models.AvgRatingModel;
 
    @Override
    public final void accept(AvgRatingModel data) {
-      MyDashBoard.access$handleAVGData(this.myDashBoard, data);
+      MyDashBoard.handleAVGDataStatic(this.myDashBoard, data);
    }
 
    DashBoardDataConsumer(MyDashBoard myDashBoard) {

@@ -66,10 +66,10 @@ public final class MyDashBoard extends BaseActivity {
     /**
      * The API service is created on first use and then reused.
      */
-    private final Lazy mService$delegate = LazyKt.lazy(DashBoardApiServiceProvider.instance);
+    private final Lazy mServiceLazy = LazyKt.lazy(DashBoardApiServiceProvider.instance);
 
     // Lets the rating consumer reach the private handler.
-    public static final void access$handleAVGData(MyDashBoard board, AvgRatingModel avgRatingResponse) {
+    public static final void handleAVGDataStatic(MyDashBoard board, AvgRatingModel avgRatingResponse) {
         board.handleAVGData(avgRatingResponse);
     }
 
@@ -291,7 +291,7 @@ public final class MyDashBoard extends BaseActivity {
     }
 
     private final ApiService getMService() {
-        Lazy serviceLazy = this.mService$delegate;
+        Lazy serviceLazy = this.mServiceLazy;
         return (ApiService) serviceLazy.getValue();
     }
 
