@@ -97,12 +97,12 @@ public final class FAQs extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView((int) R.layout.activity_faqs);
+        this.setContentView(R.layout.activity_faqs);
         this.setTitle("FAQ's");
         // Context and activity must be set before initViews, because the request and adapter
         // depend on this activity.
-        this.setContext((Context) this);
-        this.setActivity((AppCompatActivity) this);
+        this.setContext(this);
+        this.setActivity(this);
         this.initViews();
     }
 
@@ -142,7 +142,7 @@ public final class FAQs extends BaseActivity {
         this.showDialog();
         // The request runs on a background scheduler and results are delivered on the main thread,
         // where views may be touched.
-        this.mDisposable.add(this.getMService().getFAQ((String) null, (String) null, (String) null).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FaqListConsumer(this), new FaqErrorConsumer(this)));
+        this.mDisposable.add(this.getMService().getFAQ(null, null, null).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FaqListConsumer(this), new FaqErrorConsumer(this)));
     }
 
     /**
@@ -186,7 +186,7 @@ public final class FAQs extends BaseActivity {
                     }
 
                     if (!isEmpty) {
-                        Iterable items = (Iterable) faqModel.getData();
+                        Iterable items = faqModel.getData();
                         if (items == null) {
                             kotlin.jvm.internal.Intrinsics.throwNpe();
                         }
@@ -195,9 +195,8 @@ public final class FAQs extends BaseActivity {
 
                         while (iterator.hasNext()) {
                             FaqModel.FaqItem item = (FaqModel.FaqItem) iterator.next();
-                            FaqModel.FaqItem it = item;
                             // Every item starts collapsed, whatever state the server sent.
-                            it.setExpanded(false);
+                            item.setExpanded(false);
                             lstFaq.add(item);
                         }
 
@@ -206,8 +205,8 @@ public final class FAQs extends BaseActivity {
                         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(listView, "rcvFAQ");
                         // A new vertical, non-reversed layout manager and adapter are set on each
                         // response, replacing any earlier list.
-                        listView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager((Context) this, 1, false)));
-                        this.mAdapter = new FaqsAdapter(lstFaq, (Context) this);
+                        listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+                        this.mAdapter = new FaqsAdapter(lstFaq, this);
                         RecyclerView adapterView = (RecyclerView) this.findCachedViewById(ViewIds.rcvFAQ);
                         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(adapterView, "rcvFAQ");
                         FaqsAdapter adapter = this.mAdapter;
@@ -215,14 +214,13 @@ public final class FAQs extends BaseActivity {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         }
 
-                        RecyclerView.Adapter recyclerAdapter = adapter;
-                        adapterView.setAdapter(recyclerAdapter);
+                        adapterView.setAdapter(adapter);
                         return;
                     }
                 }
 
                 // Reached when the status is success but the data is null or empty.
-                app.recycler.click.ResponseValidator.showToast((Context) this, "No Data to Response");
+                app.recycler.click.ResponseValidator.showToast(this, "No Data to Response");
                 return;
             }
         }
