@@ -1,6 +1,5 @@
 package com.obbedex.societyvendorapp.UI;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -53,8 +52,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
     */
    public final void parseNotificationList(String res) {
       try {
-         Dialog progressDialog = this.pd;
-         progressDialog.dismiss();
+         this.pd.dismiss();
          if (!ResponseValidator.isValidResponse(res)) {
             TastyToast.makeText(this.getContext(), "Response is not proper", TastyToast.LENGTH_LONG, TastyToast.INFO).show();
          } else {
@@ -78,9 +76,8 @@ public final class Notification_List extends BaseActivity implements Notificatio
                   Type groupListType = new NotificationListTypeToken().getType();
                   Object parsed = new com.google.gson.GsonBuilder().create().fromJson(data1.toString(), groupListType);
                   this.Notification_List = (List)parsed;
-                  List<NotificationModel> notifications = this.Notification_List;
 
-                  this.adapter1 = new NotificationAdapter(notifications, this, this.getContext());
+                  this.adapter1 = new NotificationAdapter(this.Notification_List, this, this.getContext());
                   NotificationAdapter adapter = this.adapter1;
                   if (adapter == null) {
                      throw new NullPointerException();
@@ -88,13 +85,11 @@ public final class Notification_List extends BaseActivity implements Notificatio
 
                   this.rcvNotAdapter = adapter;
                   RecyclerView rcvNotList = (RecyclerView)this.findCachedViewById(ViewIds.rcvNotList);
-                  NotificationAdapter notAdapter = this.rcvNotAdapter;
-                  rcvNotList.setAdapter(notAdapter);
+                  rcvNotList.setAdapter(this.rcvNotAdapter);
                   rcvNotList.setVisibility(View.VISIBLE);
-                  RecyclerView.Adapter listAdapter = this.rcvNotAdapter;
                   // Rebinds on every load, so each refresh after marking read replaces the whole
                   // list.
-                  listAdapter.notifyDataSetChanged();
+                  this.rcvNotAdapter.notifyDataSetChanged();
                } else {
                   TastyToast.makeText(this.getContext(), "No Notification List found", TastyToast.LENGTH_LONG, TastyToast.ERROR);
                   RecyclerView rcvNotList = (RecyclerView)this.findCachedViewById(ViewIds.rcvNotList);
@@ -115,8 +110,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
 
    @Override
    public Context getContext() {
-      Context currentContext = this.context;
-      return currentContext;
+      return this.context;
    }
 
    @Override
@@ -173,8 +167,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
     * subscription is held in mDisposable.
     */
    public final void loadNotifications() {
-      Dialog progressDialog = this.pd;
-      progressDialog.show();
+      this.pd.show();
       ApiService service = this.getMService();
       String userId = AppUtilsKt.getPrefs().getUserId();
       this.mDisposable.add(service.getNotificationList(userId, null)
@@ -183,8 +176,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
    }
 
    public final TransperantProgressDialog getPd() {
-      TransperantProgressDialog progressDialog = this.pd;
-      return progressDialog;
+      return this.pd;
    }
 
    public final void initLayout() {
@@ -235,8 +227,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
     * ntid picks a single notification when isAll is "N". The all-read call passes "0" with "Y".
     */
    public final void markRead(String ntid, String isAll) {
-      Dialog progressDialog = this.pd;
-      progressDialog.show();
+      this.pd.show();
       ApiService service = this.getMService();
       String userId = AppUtilsKt.getPrefs().getUserId();
       this.mDisposable.add(service.updateNotification(ntid, userId, null, isAll)
@@ -275,8 +266,7 @@ public final class Notification_List extends BaseActivity implements Notificatio
    }
 
    private final ApiService getMService() {
-      kotlin.Lazy lazyService = this.mServiceDelegate;
-      return (ApiService)lazyService.getValue();
+      return (ApiService)this.mServiceDelegate.getValue();
    }
 
    @Override
