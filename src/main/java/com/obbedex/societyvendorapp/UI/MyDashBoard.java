@@ -291,8 +291,7 @@ public final class MyDashBoard extends BaseActivity {
     }
 
     private final ApiService getMService() {
-        Lazy serviceLazy = this.mServiceLazy;
-        return (ApiService) serviceLazy.getValue();
+        return (ApiService) this.mServiceLazy.getValue();
     }
 
     // Finds a view once and keeps it for later lookups.
