@@ -41,7 +41,7 @@ import com.obbedex.societyvendorapp.models.VendorDetailsModel
 import com.obbedex.societyvendorapp.Receiver.OtpReceiver
 import com.obbedex.societyvendorapp.Services.CustomUtils
 import com.obbedex.societyvendorapp.Services.TransperantProgressDialog
-import com.obbedex.societyvendorapp.Utils.ApiClient
+import com.obbedex.societyvendorapp.Utils.RegistrationHelper
 import com.obbedex.societyvendorapp.getPrefs
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -157,11 +157,11 @@ class Register : AppCompatActivity(), View.OnClickListener {
             genMessage("City")
         }
         if (lbSuccess) {
-            if (!ApiClient.isValidName(lsName)) {
+            if (!RegistrationHelper.isValidName(lsName)) {
                 TastyToast.makeText(this, "Enter Valid Full Name", Toast.LENGTH_LONG, 3).setGravity(Gravity.CENTER, 0, 0)
                 return
             }
-            if (!ApiClient.isValidMobile(lsMob)) {
+            if (!RegistrationHelper.isValidMobile(lsMob)) {
                 TastyToast.makeText(this, "Enter Valid Mobile Number", Toast.LENGTH_LONG, 3).setGravity(Gravity.CENTER, 0, 0)
                 return
             }
@@ -188,7 +188,7 @@ class Register : AppCompatActivity(), View.OnClickListener {
 
     private fun checkMobileNo(string: String) {
         if (string.length > 0) {
-            if (ApiClient.isValidMobile(string)) {
+            if (RegistrationHelper.isValidMobile(string)) {
                 if (ResponseValidator.isNetworkAvailable(context)) {
                     pd.show()
                     mDisposable.add(mService.vndLogin(string)
@@ -441,7 +441,7 @@ class Register : AppCompatActivity(), View.OnClickListener {
                 getPrefs().setMobileNo(lsMob)
                 getPrefs().setFullName(lsName)
                 getPrefs().setVendorCity(lsCity)
-                ApiClient.afterVendorSaved()
+                RegistrationHelper.afterVendorSaved()
                 TastyToast.makeText(context, "Registered Successfully", Toast.LENGTH_LONG, 1).setGravity(Gravity.CENTER, 0, 0)
                 val intent = Intent(context, Profile::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)

@@ -6,9 +6,9 @@ import com.obbedex.societyvendorapp.StaticRefs;
 /**
  * Registration's input checks and what follows a saved vendor.
  */
-public final class ApiClient {
+public final class RegistrationHelper {
 
-    private ApiClient() {
+    private RegistrationHelper() {
     }
 
     public static boolean isValidName(String name) {
