@@ -79,8 +79,8 @@ public final class ImageListAdapter extends SelectableAdapter<ImageListAdapter.V
     }
     // The bound position is captured, so after items are inserted or removed without rebinding,
     // clicks report the old index.
-    holder.getDeleteButton().setOnClickListener(new DeleteClickListener2(holder, this, position));
-    holder.getRow().setOnClickListener(new RowClickListener2(holder, this, position));
+    holder.getDeleteButton().setOnClickListener(new ImageDeleteClickListener(holder, this, position));
+    holder.getRow().setOnClickListener(new ImageRowClickListener(holder, this, position));
     View view = holder.itemView;
     // Must come after the content is set so the row animates with its final content.
     setAnimation(view, position);

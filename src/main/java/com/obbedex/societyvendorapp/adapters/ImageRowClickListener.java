@@ -1,34 +1,33 @@
 package com.obbedex.societyvendorapp.adapters;
 
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.obbedex.societyvendorapp.models.ImagesModel;
 
 import java.util.List;
 
-final class DeleteClickListener2 implements View.OnClickListener {
+final class ImageRowClickListener implements View.OnClickListener {
   final ImageListAdapter.ViewHolder holder;
   final ImageListAdapter adapter;
   final int position;
 
   @Override
   public final void onClick(View view) {
-    // Taps are ignored while no listener is set, so they are dropped, not failing.
+    // Does nothing when no listener is set, matching the delete-button handler.
     if (ImageListAdapter.Companion.getListener() != null) {
       ImageListAdapter.onItemClickListener listener = ImageListAdapter.Companion.getListener();
       ImageListAdapter adapter = this.adapter;
-      // The stored delete button is passed rather than the clicked view, so callers can compare it
-      // with the row.
-      ImageView deleteButton = this.holder.getDeleteButton();
+      // Passes the row view so the shared listener can tell a row tap from a delete tap.
+      LinearLayout row = this.holder.getRow();
       int position = this.position;
       List<ImagesModel> dataSet = this.adapter.getDataSet();
-      listener.onItemClick(adapter, deleteButton, position, dataSet);
+      listener.onItemClick(adapter, row, position, dataSet);
     }
 
   }
 
-  DeleteClickListener2(ImageListAdapter.ViewHolder holder, ImageListAdapter adapter, int position) {
+  ImageRowClickListener(ImageListAdapter.ViewHolder holder, ImageListAdapter adapter, int position) {
     this.holder = holder;
     this.adapter = adapter;
     this.position = position;

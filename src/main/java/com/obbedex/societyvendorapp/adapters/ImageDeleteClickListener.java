@@ -1,33 +1,34 @@
 package com.obbedex.societyvendorapp.adapters;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 
 import com.obbedex.societyvendorapp.models.ImagesModel;
 
 import java.util.List;
 
-final class RowClickListener2 implements View.OnClickListener {
+final class ImageDeleteClickListener implements View.OnClickListener {
   final ImageListAdapter.ViewHolder holder;
   final ImageListAdapter adapter;
   final int position;
 
   @Override
   public final void onClick(View view) {
-    // Does nothing when no listener is set, matching the delete-button handler.
+    // Taps are ignored while no listener is set, so they are dropped, not failing.
     if (ImageListAdapter.Companion.getListener() != null) {
       ImageListAdapter.onItemClickListener listener = ImageListAdapter.Companion.getListener();
       ImageListAdapter adapter = this.adapter;
-      // Passes the row view so the shared listener can tell a row tap from a delete tap.
-      LinearLayout row = this.holder.getRow();
+      // The stored delete button is passed rather than the clicked view, so callers can compare it
+      // with the row.
+      ImageView deleteButton = this.holder.getDeleteButton();
       int position = this.position;
       List<ImagesModel> dataSet = this.adapter.getDataSet();
-      listener.onItemClick(adapter, row, position, dataSet);
+      listener.onItemClick(adapter, deleteButton, position, dataSet);
     }
 
   }
 
-  RowClickListener2(ImageListAdapter.ViewHolder holder, ImageListAdapter adapter, int position) {
+  ImageDeleteClickListener(ImageListAdapter.ViewHolder holder, ImageListAdapter adapter, int position) {
     this.holder = holder;
     this.adapter = adapter;
     this.position = position;
