@@ -59,7 +59,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
 
     open fun findCachedView(id: Int): View? = findCachedViewById(id)
 
-    fun getMyApiServiceSecond(): ApiService = StaticRefs.getApiService()
+    fun getApiService(): ApiService = StaticRefs.getApiService()
 
     fun showTastyError(message: String?) {
         TastyToast.makeText(this, message ?: getString(R.string.server_error), 1, 3).show()

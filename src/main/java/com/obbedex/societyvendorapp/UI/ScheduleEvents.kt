@@ -49,7 +49,7 @@ class ScheduleEvents : BaseActivity(), EventsAdapter.EventsItemClickListener {
     lateinit var TaskModel: MutableList<SrvTxnModel>
 
     private val mDisposable = CompositeDisposable()
-    private val mService: ApiService by lazy { getMyApiServiceSecond() }
+    private val mService: ApiService by lazy { getApiService() }
     var dateInstance: Date? = null
     lateinit var events: MutableList<Event>
     var date: String? = ""
