@@ -42,7 +42,7 @@ class MyFirebaseIDService : FirebaseMessagingService() {
      * a notification never build it.
      */
     private val serviceLazy = lazy { ApiServiceFactory.create() }
-    private val mService3: ApiService get() = serviceLazy.value
+    private val mService: ApiService get() = serviceLazy.value
 
     override fun onMessageReceived(remoteMessage: RemoteMessage?) {
         super.onMessageReceived(remoteMessage)
@@ -85,7 +85,7 @@ class MyFirebaseIDService : FirebaseMessagingService() {
 
         // The saved token and the new token are both passed to the API. The network call runs on
         // the io scheduler, and its result is handled on the main thread.
-        disposables.add(mService3.updateToken(prefs.token,token)
+        disposables.add(mService.updateToken(prefs.token,token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(TokenSubscriber(this), TokenErrorHandler))
@@ -97,11 +97,11 @@ class MyFirebaseIDService : FirebaseMessagingService() {
         val broadcastIntent = Intent(this, NotificationDismissedReceiver::class.java)
         val data = remoteMessage.data
         if (!data.isEmpty()) {
-            val data1 = JSONObject(remoteMessage.data as Map<*, *>)
+            val dataJson = JSONObject(remoteMessage.data as Map<*, *>)
             // A missing msgFor, msgKey or nt_id reads as empty.
-            val type = data1.optString(msgFor)
-            val referId = data1.optString(msgKey)
-            val ntId = data1.optString(nt_id)
+            val type = dataJson.optString(msgFor)
+            val referId = dataJson.optString(msgKey)
+            val ntId = dataJson.optString(nt_id)
 
             log("Notification", "msgKey $referId")
 
@@ -127,14 +127,14 @@ class MyFirebaseIDService : FirebaseMessagingService() {
     private fun sendNotification(remoteMessage: RemoteMessage?, textTitle: String, textSubTitle: String?) {
         val pendingIntent = buildPendingIntent(remoteMessage!!)
         // A raw "SRV_TXN" title is shown as readable text. Any other title is shown as it came.
-        val textTitle1= if(textTitle =="SRV_TXN") "Service Transaction" else textTitle
+        val shownTitle= if(textTitle =="SRV_TXN") "Service Transaction" else textTitle
         if (Build.VERSION.SDK_INT < 26) {
             val defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val data = remoteMessage.data
             val notificationBuilder = NotificationCompat.Builder(this)
             notificationBuilder.setSmallIcon(R.drawable.dw_logo)
             notificationBuilder.color = ContextCompat.getColor(applicationContext, R.color.colorAccent)
-            notificationBuilder.setContentTitle(textTitle1)
+            notificationBuilder.setContentTitle(shownTitle)
             notificationBuilder.setContentText(if (textSubTitle!!.isNotEmpty()) textSubTitle else "")
             notificationBuilder.setAutoCancel(true)
             notificationBuilder.setSound(defaultSound)
@@ -148,7 +148,7 @@ class MyFirebaseIDService : FirebaseMessagingService() {
             val data = remoteMessage.data
             val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val messageBodyTxt = if (textSubTitle!!.isNotEmpty()) textSubTitle else ""
-            val nBuilder : Notification.Builder = (notificationHelper.getICSNotification(textTitle1, messageBodyTxt, defaultSoundUri))
+            val nBuilder : Notification.Builder = (notificationHelper.getICSNotification(shownTitle, messageBodyTxt, defaultSoundUri))
             nBuilder.setContentIntent(pendingIntent)
             nBuilder.setSmallIcon(R.drawable.dw_logo);
             notificationHelper.notificationManager.notify(Random().nextInt(), nBuilder.build())
