@@ -9,7 +9,7 @@ public final class LogoutListener implements DialogInterface.OnClickListener {
     final com.obbedex.societyvendorapp.BaseActivity activity;
     
     @java.lang.Override
-    public void onClick(DialogInterface dialog, int p1) {
+    public void onClick(DialogInterface dialog, int which) {
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -73,9 +73,9 @@ public final class TestServer {
 
     /** The date so many days from today, as the server keeps dates. */
     public static String day(int plus) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DATE, plus);
-        return new SimpleDateFormat("dd/MM/yyyy").format(c.getTime());
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DATE, plus);
+        return new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime());
     }
 
     /** Lays the view out 480 px wide and as tall as it wants; returns it. */

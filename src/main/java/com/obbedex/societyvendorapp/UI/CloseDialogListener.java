@@ -9,7 +9,7 @@ final class CloseDialogListener implements DialogInterface.OnClickListener {
     public static final CloseDialogListener INSTANCE = new CloseDialogListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 

@@ -6,7 +6,7 @@ final class DialogDismissListener implements DialogInterface.OnClickListener {
 	public static final DialogDismissListener instance = new DialogDismissListener();
 
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
+	public final void onClick(DialogInterface dialogInterface, int which) {
 		dialogInterface.dismiss();
 	}
 }

@@ -9,7 +9,7 @@ final class DismissDialogListener2 implements DialogInterface.OnClickListener {
     public static final DismissDialogListener2 INSTANCE = new DismissDialogListener2();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 

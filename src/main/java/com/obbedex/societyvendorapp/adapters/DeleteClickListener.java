@@ -18,10 +18,10 @@ final class DeleteClickListener implements View.OnClickListener {
         // A null listener makes the tap a no-op.
         if (this.adapter.getItemClickListener() != null) {
             ProcessListAdapter.ItemClickListener itemClickListener = this.adapter.getItemClickListener();
-            int i = this.position;
+            int position = this.position;
             ImageView deleteButton = this.holder.getDeleteButton();
             TextView nameView = this.holder.getNameView();
-            itemClickListener.onItemClick(i, deleteButton, nameView);
+            itemClickListener.onItemClick(position, deleteButton, nameView);
         }
     }
 

@@ -18,10 +18,10 @@ final class EditClickListener implements View.OnClickListener {
         // A null listener makes the tap a no-op.
         if (this.adapter.getItemClickListener() != null) {
             ProcessListAdapter.ItemClickListener itemClickListener = this.adapter.getItemClickListener();
-            int i = this.position;
+            int position = this.position;
             ImageView editButton = this.holder.getEditButton();
             TextView nameView = this.holder.getNameView();
-            itemClickListener.onItemClick(i, editButton, nameView);
+            itemClickListener.onItemClick(position, editButton, nameView);
         }
     }
 

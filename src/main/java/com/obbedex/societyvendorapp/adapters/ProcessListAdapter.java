@@ -62,7 +62,7 @@ public final class ProcessListAdapter extends SelectableAdapter<ProcessListAdapt
         /**
          * Receives the row position, the tapped button and the row's name view.
          */
-        void onItemClick(int i, View view, TextView textView);
+        void onItemClick(int position, View view, TextView textView);
     }
 
     public ProcessListAdapter(ArrayList<ProcessModel> dataSet, Context context, ItemClickListener itemClickListener) {

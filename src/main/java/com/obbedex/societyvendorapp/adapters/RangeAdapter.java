@@ -12,7 +12,7 @@ public class RangeAdapter extends BaseTextAdapter {
     private int start;
 
     public interface IndexFormatter<R> {
-        R apply(int i);
+        R apply(int index);
     }
 
     public RangeAdapter(Context context, int start, int count, String format) {
