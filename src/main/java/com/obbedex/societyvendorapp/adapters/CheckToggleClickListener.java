@@ -7,7 +7,7 @@ import com.obbedex.societyvendorapp.models.FaqModel.FaqItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same toggle as ToggleClickListener, but the answer layout comes from holder2 and the arrow from
+ * Same toggle as ToggleClickListener, but the answer layout comes from answerHolder and the arrow from
  * holder.
  */
 final class CheckToggleClickListener implements View.OnClickListener {
@@ -21,19 +21,19 @@ final class CheckToggleClickListener implements View.OnClickListener {
         }
 
         boolean newChecked = !checked;
-        FaqsAdapter.expand(faqsAdapter, newChecked, this.holder2.getAnswerLayout(), this.holder.getArrow());
+        FaqsAdapter.expand(faqsAdapter, newChecked, this.answerHolder.getAnswerLayout(), this.holder.getArrow());
         this.model.setChecked(Boolean.valueOf(newChecked));
     }
 
-    CheckToggleClickListener(FaqsAdapter adapter, FaqItem model, FaqsAdapter.ViewHolder holder2, FaqsAdapter.ViewHolder holder) {
+    CheckToggleClickListener(FaqsAdapter adapter, FaqItem model, FaqsAdapter.ViewHolder answerHolder, FaqsAdapter.ViewHolder holder) {
         this.adapter = adapter;
         this.model = model;
-        this.holder2 = holder2;
+        this.answerHolder = answerHolder;
         this.holder = holder;
     }
 
     final FaqsAdapter adapter;
     final FaqItem model;
-    final FaqsAdapter.ViewHolder holder2;
+    final FaqsAdapter.ViewHolder answerHolder;
     final FaqsAdapter.ViewHolder holder;
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips the FAQ item's expanded flag. The answer layout is taken from holder and the arrow from
- * holder2.
+ * arrowHolder.
  */
 final class ToggleClickListener implements View.OnClickListener {
     @Override
@@ -22,19 +22,19 @@ final class ToggleClickListener implements View.OnClickListener {
 
         boolean newChecked = !checked;
         // Expanding happens before the model is updated, so the view reflects the new state first.
-        FaqsAdapter.expand(faqsAdapter, newChecked, this.holder.getAnswerLayout(), this.holder2.getArrow());
+        FaqsAdapter.expand(faqsAdapter, newChecked, this.holder.getAnswerLayout(), this.arrowHolder.getArrow());
         this.model.setChecked(Boolean.valueOf(newChecked));
     }
 
-    ToggleClickListener(FaqsAdapter adapter, FaqItem model, FaqsAdapter.ViewHolder holder, FaqsAdapter.ViewHolder holder2) {
+    ToggleClickListener(FaqsAdapter adapter, FaqItem model, FaqsAdapter.ViewHolder holder, FaqsAdapter.ViewHolder arrowHolder) {
         this.adapter = adapter;
         this.model = model;
         this.holder = holder;
-        this.holder2 = holder2;
+        this.arrowHolder = arrowHolder;
     }
 
     final FaqsAdapter adapter;
     final FaqItem model;
     final FaqsAdapter.ViewHolder holder;
-    final FaqsAdapter.ViewHolder holder2;
+    final FaqsAdapter.ViewHolder arrowHolder;
 }
