@@ -57,20 +57,20 @@ public final class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
     @Override
     public void onBindViewHolder(@NotNull EventsViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        String vt = ((SrvTxnModel)this.items.get(position)).getSoName();
-        String at = ((SrvTxnModel)this.items.get(position)).getVActStartTime();
-        String bt = ((SrvTxnModel)this.items.get(position)).getVProbDesc();
-        String ct = ((SrvTxnModel)this.items.get(position)).getPmFirstName();
+        String societyName = ((SrvTxnModel)this.items.get(position)).getSoName();
+        String startTime = ((SrvTxnModel)this.items.get(position)).getVActStartTime();
+        String description = ((SrvTxnModel)this.items.get(position)).getVProbDesc();
+        String customerName = ((SrvTxnModel)this.items.get(position)).getPmFirstName();
         // Address is shown as swName/flatNo, e.g. "B/204". A null part prints as "null".
-        String dt = ((SrvTxnModel)this.items.get(position)).getSwName() + "/" + ((SrvTxnModel)this.items.get(position)).getPmFlatNo();
-        String nt = "Till " + ((SrvTxnModel)this.items.get(position)).getVActEndTime();
-        String nt1;
+        String address = ((SrvTxnModel)this.items.get(position)).getSwName() + "/" + ((SrvTxnModel)this.items.get(position)).getPmFlatNo();
+        String tillEnd = "Till " + ((SrvTxnModel)this.items.get(position)).getVActEndTime();
+        String tillTime;
         // A status starting with "S" (case-sensitive) shows "In Progress"; any other status shows
         // "Till" plus the end time, e.g. "Till 18:00".
         if(StringsKt.startsWith(((SrvTxnModel)this.items.get(position)).getStatus(), "S", false)) {
-            nt1 = "In Progress";
+            tillTime = "In Progress";
         } else {
-            nt1 = nt;
+            tillTime = tillEnd;
         }
 
         // The listener keeps the bind-time position. After items are inserted or removed without a
@@ -78,22 +78,22 @@ public final class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
         holder.getRow().setOnClickListener(new EventsRowClickListener(holder, this, position));
         TextView textView = holder.getDescription();
         Intrinsics.checkExpressionValueIsNotNull(textView, "holder.text_timeline_desc");
-        textView.setText((CharSequence)bt);
+        textView.setText((CharSequence)description);
         textView = holder.getSocietyName();
         Intrinsics.checkExpressionValueIsNotNull(textView, "holder.text_timeline_soc_name");
-        textView.setText((CharSequence)vt);
+        textView.setText((CharSequence)societyName);
         textView = holder.getTime();
         Intrinsics.checkExpressionValueIsNotNull(textView, "holder.text_timeline_time");
-        textView.setText((CharSequence)at);
+        textView.setText((CharSequence)startTime);
         textView = holder.getCustomerName();
         Intrinsics.checkExpressionValueIsNotNull(textView, "holder.tv_cust_name");
-        textView.setText((CharSequence)ct);
+        textView.setText((CharSequence)customerName);
         textView = holder.getAddress();
         Intrinsics.checkExpressionValueIsNotNull(textView, "holder.tv_soc_add");
-        textView.setText((CharSequence)dt);
+        textView.setText((CharSequence)address);
         textView = holder.getTillTime();
         Intrinsics.checkExpressionValueIsNotNull(textView, "holder.tv_time_till");
-        textView.setText((CharSequence)nt1);
+        textView.setText((CharSequence)tillTime);
     }
 
     @Override
