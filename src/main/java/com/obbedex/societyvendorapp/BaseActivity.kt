@@ -62,7 +62,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
     fun getApiService(): ApiService = StaticRefs.getApiService()
 
     fun showTastyError(message: String?) {
-        TastyToast.makeText(this, message ?: getString(R.string.server_error), 1, 3).show()
+        TastyToast.makeText(this, message ?: getString(R.string.server_error), TastyToast.LENGTH_LONG, TastyToast.ERROR).show()
     }
 
     /** Shows the error with a Retry button that runs the screen again. */

@@ -15,7 +15,7 @@ public final class LogoutListener implements DialogInterface.OnClickListener {
         }
         AppPrefsKt.getPrefs2().logout();
         Intent intent = new Intent(activity, Login.class);
-        intent.addFlags(131072);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         activity.startActivity(intent);
         activity.finish();
     }

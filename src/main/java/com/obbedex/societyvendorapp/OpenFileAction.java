@@ -21,8 +21,8 @@ public final class OpenFileAction implements com.downloader.OnDownloadListener {
         String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setDataAndType(uri, mimeTypeFromExtension);
-        intent.setFlags(1073741824);
-        intent.addFlags(1);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, "Open with"));
     }
     

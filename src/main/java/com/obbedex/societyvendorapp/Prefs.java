@@ -171,7 +171,7 @@ public final class Prefs {
     
     public Prefs(Context context) {
         super();
-        prefs = context.getSharedPreferences(PREFS_FILENAME, 0);
-        deviceIdPrefs = context.getSharedPreferences(PREFS_DEVICEID, 0);
+        prefs = context.getSharedPreferences(PREFS_FILENAME, Context.MODE_PRIVATE);
+        deviceIdPrefs = context.getSharedPreferences(PREFS_DEVICEID, Context.MODE_PRIVATE);
     }
 }

@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -153,7 +154,7 @@ class LeadServiceScheduleDialog : DialogFragment() ,DatePickerListener{
         var mCalendar: Calendar
         var calendarEnd: Calendar
         datePicker = view.findViewById(R.id.sdDate)
-        dialog!!.window!!.requestFeature(1)
+        dialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         bottomSheetDialog = BottomSheetDialog(appContext)
         // The host activity must be LeadDetails, or this cast throws when the view is created.
         reScheduleListener = activity as LeadDetails

@@ -126,13 +126,13 @@ public final class SendSMS {
         public final void handleResponse(String response) throws JSONException {
             getProgressDialog().dismiss();
             if (!app.recycler.click.ResponseValidator.isValid(response)) {
-                TastyToast.makeText(getAppContext(), "Response is not proper ", 0, 2);
+                TastyToast.makeText(getAppContext(), "Response is not proper ", TastyToast.LENGTH_SHORT, TastyToast.WARNING);
             } else {
                 JSONObject object = new JSONObject(response);
                 if (object.has("status") && object.getString("status") != null
                         && object.getString("status").equals("failure")) {
                     String errors = object.getString("errors");
-                    TastyToast.makeText(getAppContext(), errors, 1, 3).show();
+                    TastyToast.makeText(getAppContext(), errors, TastyToast.LENGTH_LONG, TastyToast.ERROR).show();
                     getProgressDialog().dismiss();
                 }
             }

@@ -1,5 +1,6 @@
 package com.obbedex.societyvendorapp.Services
 
+import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import com.dwellze.vendor.R
@@ -39,10 +40,9 @@ internal class TimeFieldClickListener(
                         dialog.timeString = ""
                     } else {
                         // When the check fails the sheet stays open and timeString keeps its
-                        // value, so the user can pick again. The literals 30, 2 and 17 are passed
-                        // to TastyToast as they stand.
+                        // value, so the user can pick again.
                         TastyToast.makeText(dialog.appContext,"Start Time Should be Less Than End Time", 30,
-                            2).setGravity(17,0,0);
+                            TastyToast.WARNING).setGravity(Gravity.CENTER,0,0);
                     }
 
                 } else {
@@ -64,7 +64,7 @@ internal class TimeFieldClickListener(
                         dialog.timeString = ""
                     } else {
                         TastyToast.makeText(dialog.appContext,"Start Time Should be Less Than End Time", 30,
-                            2).setGravity(17,0,0);
+                            TastyToast.WARNING).setGravity(Gravity.CENTER,0,0);
                     }
 
                 } else {
@@ -95,7 +95,7 @@ internal class TimeFieldClickListener(
                             dialog.timeString = ""
                         } else {
                             TastyToast.makeText(dialog.appContext,dialog.getString(R.string.EndTime_Should_Greater_Than_StartTme), 30,
-                                2).setGravity(17,0,0);
+                                TastyToast.WARNING).setGravity(Gravity.CENTER,0,0);
                         }
 
                     } else {
@@ -117,7 +117,7 @@ internal class TimeFieldClickListener(
                             dialog.timeString = ""
                         } else {
                             TastyToast.makeText(dialog.appContext, dialog.getString(R.string.EndTime_Should_Greater_Than_StartTme), 30,
-                                2).setGravity(17,0,0);
+                                TastyToast.WARNING).setGravity(Gravity.CENTER,0,0);
                         }
 
                     } else {

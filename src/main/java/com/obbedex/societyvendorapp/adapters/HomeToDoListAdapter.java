@@ -84,8 +84,8 @@ public final class HomeToDoListAdapter extends SelectableAdapter<HomeToDoListAda
         } else {
             TextView timeLeftView = holder.getTimeLeft();
             Intrinsics.checkExpressionValueIsNotNull(timeLeftView, "holder.tvTimeLeft");
-            // 8 is View.GONE, so the label also gives up its space.
-            timeLeftView.setVisibility(8);
+            // GONE, not INVISIBLE, so the label also gives up its space.
+            timeLeftView.setVisibility(View.GONE);
         }
 
         // A null first or last name prints as "null" in the full name.

@@ -42,15 +42,15 @@ public final class NewDocListAdapter extends SelectableAdapter<NewDocListAdapter
       // A null image list counts as empty and shows the message instead of the nested list.
       if(images != null && images.size() > 0) {
          ViewGroup imagesRecycler = holder.getImagesRecycler();
-         // 0 and 8 are View.VISIBLE and View.GONE; GONE also frees the hidden view's layout space.
-         imagesRecycler.setVisibility(0);
+         // GONE also frees the hidden view's layout space.
+         imagesRecycler.setVisibility(View.VISIBLE);
          TextView messageText = holder.getMessageText();
-         messageText.setVisibility(8);
+         messageText.setVisibility(View.GONE);
       } else {
          ViewGroup imagesRecycler = holder.getImagesRecycler();
-         imagesRecycler.setVisibility(8);
+         imagesRecycler.setVisibility(View.GONE);
          TextView messageText = holder.getMessageText();
-         messageText.setVisibility(0);
+         messageText.setVisibility(View.VISIBLE);
       }
 
       onImgListListener imgListener = this.mImgListner;

@@ -91,14 +91,14 @@ public final class ProcessListAdapter extends SelectableAdapter<ProcessListAdapt
         holder.getNameView().setText(this.dataSet.get(position).getProcessName());
         // Editing and deleting are hidden on the read-only services screen
         if (Service_Offrered.class.isInstance(this.context)) {
-            // 8 is View.GONE, so the hidden buttons also take no layout space.
-            holder.getDeleteButton().setVisibility(8);
-            holder.getEditButton().setVisibility(8);
+            // GONE, not INVISIBLE, so the hidden buttons also take no layout space.
+            holder.getDeleteButton().setVisibility(View.GONE);
+            holder.getEditButton().setVisibility(View.GONE);
         } else {
-            // 0 is View.VISIBLE. It must be set explicitly because recycled holders may still
+            // VISIBLE must be set explicitly because recycled holders may still
             // carry GONE from an earlier bind.
-            holder.getDeleteButton().setVisibility(0);
-            holder.getEditButton().setVisibility(0);
+            holder.getDeleteButton().setVisibility(View.VISIBLE);
+            holder.getEditButton().setVisibility(View.VISIBLE);
         }
         // The position is captured at bind time. If items are inserted or removed without a
         // rebind, it can refer to a different row.

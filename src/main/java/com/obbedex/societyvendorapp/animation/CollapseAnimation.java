@@ -19,7 +19,7 @@ public final class CollapseAnimation extends Animation {
       Intrinsics.checkParameterIsNotNull(t, "t");
       // On the last frame the view is hidden as GONE instead of being set to height 0.
       if(interpolatedTime == 1.0F) {
-         this.view.setVisibility(8);
+         this.view.setVisibility(View.GONE);
       } else {
          ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
          int startHeight = this.height;

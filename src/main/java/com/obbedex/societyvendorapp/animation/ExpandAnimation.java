@@ -22,7 +22,7 @@ public final class ExpandAnimation extends Animation {
       // On the last frame the height becomes WRAP_CONTENT (-2), so content that changes later is
       // not clipped to the measured height.
       if(interpolatedTime == 1.0F) {
-         newHeight = -2;
+         newHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
       } else {
          newHeight = (int)(this.height * interpolatedTime);
       }

@@ -18,7 +18,7 @@ public final class ViewAnimationHelper {
               View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
       int measuredHeight = v.getMeasuredHeight();
       v.getLayoutParams().height = 0;
-      v.setVisibility(0);
+      v.setVisibility(View.VISIBLE);
       Animation animation = new ExpandAnimation(v, measuredHeight);
       Context context = v.getContext();
       Intrinsics.checkExpressionValueIsNotNull(context, "v.context");
