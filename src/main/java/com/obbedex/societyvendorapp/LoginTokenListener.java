@@ -12,7 +12,7 @@ public final class LoginTokenListener<TResult extends java.lang.Object> implemen
     public final void onSuccess(InstanceIdResult it) {
         String token = it.getToken();
         // Only a non-blank token is stored and passed on.
-        if (token != null && !StringsKt.isBlank((CharSequence) token)) {
+        if (token != null && !StringsKt.isBlank(token)) {
             Prefs prefs = AppPrefsKt.getPrefs2();
             String newToken = it.getToken();
             prefs.setToken(newToken);

@@ -18,7 +18,7 @@ final class CardClickListener implements View.OnClickListener {
             HomeOngoingListAdapter ongoingAdapter = this.adapter;
             CardView cardView = this.holder.getCardView();
             Intrinsics.checkExpressionValueIsNotNull(cardView, "holder.cvRow");
-            listener.onItemClick((HomeOngoingListAdapter)ongoingAdapter, (View)cardView, this.position);
+            listener.onItemClick(ongoingAdapter, cardView, this.position);
         }
 
     }

@@ -45,9 +45,9 @@ public final class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
         super();
         Intrinsics.checkParameterIsNotNull(dataset, "dataset");
         this.dataset = dataset;
-        this.items = (List)this.dataset;
+        this.items = this.dataset;
         // Starts with a click action that does nothing, so clickAction is never null.
-        this.clickAction = (Function1)NoOpViewClickHandler.INSTANCE;
+        this.clickAction = NoOpViewClickHandler.INSTANCE;
     }
 
     public static final EventsAdapter getCurrentAdapter() {
@@ -57,17 +57,17 @@ public final class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
     @Override
     public void onBindViewHolder(@NotNull EventsViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        String societyName = ((SrvTxnModel)this.items.get(position)).getSoName();
-        String startTime = ((SrvTxnModel)this.items.get(position)).getVActStartTime();
-        String description = ((SrvTxnModel)this.items.get(position)).getVProbDesc();
-        String customerName = ((SrvTxnModel)this.items.get(position)).getPmFirstName();
+        String societyName = this.items.get(position).getSoName();
+        String startTime = this.items.get(position).getVActStartTime();
+        String description = this.items.get(position).getVProbDesc();
+        String customerName = this.items.get(position).getPmFirstName();
         // Address is shown as swName/flatNo, e.g. "B/204". A null part prints as "null".
-        String address = ((SrvTxnModel)this.items.get(position)).getSwName() + "/" + ((SrvTxnModel)this.items.get(position)).getPmFlatNo();
-        String tillEnd = "Till " + ((SrvTxnModel)this.items.get(position)).getVActEndTime();
+        String address = this.items.get(position).getSwName() + "/" + this.items.get(position).getPmFlatNo();
+        String tillEnd = "Till " + this.items.get(position).getVActEndTime();
         String tillTime;
         // A status starting with "S" (case-sensitive) shows "In Progress"; any other status shows
         // "Till" plus the end time, e.g. "Till 18:00".
-        if(StringsKt.startsWith(((SrvTxnModel)this.items.get(position)).getStatus(), "S", false)) {
+        if(StringsKt.startsWith(this.items.get(position).getStatus(), "S", false)) {
             tillTime = "In Progress";
         } else {
             tillTime = tillEnd;
@@ -78,22 +78,22 @@ public final class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
         holder.getRow().setOnClickListener(new EventsRowClickListener(holder, this, position));
         TextView textView = holder.getDescription();
         Intrinsics.checkExpressionValueIsNotNull(textView, "holder.text_timeline_desc");
-        textView.setText((CharSequence)description);
+        textView.setText(description);
         textView = holder.getSocietyName();
         Intrinsics.checkExpressionValueIsNotNull(textView, "holder.text_timeline_soc_name");
-        textView.setText((CharSequence)societyName);
+        textView.setText(societyName);
         textView = holder.getTime();
         Intrinsics.checkExpressionValueIsNotNull(textView, "holder.text_timeline_time");
-        textView.setText((CharSequence)startTime);
+        textView.setText(startTime);
         textView = holder.getCustomerName();
         Intrinsics.checkExpressionValueIsNotNull(textView, "holder.tv_cust_name");
-        textView.setText((CharSequence)customerName);
+        textView.setText(customerName);
         textView = holder.getAddress();
         Intrinsics.checkExpressionValueIsNotNull(textView, "holder.tv_soc_add");
-        textView.setText((CharSequence)address);
+        textView.setText(address);
         textView = holder.getTillTime();
         Intrinsics.checkExpressionValueIsNotNull(textView, "holder.tv_time_till");
-        textView.setText((CharSequence)tillTime);
+        textView.setText(tillTime);
     }
 
     @Override

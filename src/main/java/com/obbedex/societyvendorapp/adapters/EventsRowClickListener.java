@@ -20,7 +20,7 @@ final class EventsRowClickListener implements View.OnClickListener {
             EventsAdapter currentAdapter = companion.getAdapter();
             LinearLayout row = this.holder.getRow();
             Intrinsics.checkExpressionValueIsNotNull(row, "holder.row");
-            listener.onItemClick(currentAdapter, (View)row, this.position);
+            listener.onItemClick(currentAdapter, row, this.position);
         }
 
     }

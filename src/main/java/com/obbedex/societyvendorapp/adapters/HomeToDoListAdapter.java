@@ -59,28 +59,28 @@ public final class HomeToDoListAdapter extends SelectableAdapter<HomeToDoListAda
     @Override
     public void onBindViewHolder(@NotNull HomeToDoViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        holder.getSocietyName().setText((CharSequence)((SrvTxnModel)this.dataSet.get(position)).getSoName());
+        holder.getSocietyName().setText(this.dataSet.get(position).getSoName());
         TextView textView = holder.getAddress();
         // Address is shown as swName/flatNo, e.g. "A/12".
-        StringBuilder address = (new StringBuilder()).append(((SrvTxnModel)this.dataSet.get(position)).getSwName()).append("/");
-        String value = ((SrvTxnModel)this.dataSet.get(position)).getPmFlatNo();
-        textView.setText((CharSequence)address.append(value).toString());
+        StringBuilder address = (new StringBuilder()).append(this.dataSet.get(position).getSwName()).append("/");
+        String value = this.dataSet.get(position).getPmFlatNo();
+        textView.setText(address.append(value).toString());
         textView = holder.getServiceName();
-        value = ((SrvTxnModel)this.dataSet.get(position)).getSbsTitle();
-        textView.setText((CharSequence)value);
+        value = this.dataSet.get(position).getSbsTitle();
+        textView.setText(value);
         textView = holder.getTime();
         // String.valueOf turns a null start time into the text "null", and that text is what gets
         // formatted below.
-        textView.setText((CharSequence)String.valueOf(((SrvTxnModel)this.dataSet.get(position)).getVActStartTime()));
+        textView.setText(String.valueOf(this.dataSet.get(position).getVActStartTime()));
 
         // Relative time is formatted once for the test and again for display. The two calls can
         // differ if time passes between them.
-        String timeLeft = TxnAdapter.DateUtils.getTimeDifference(String.valueOf(((SrvTxnModel)this.dataSet.get(position)).getVActStartTime()));
+        String timeLeft = TxnAdapter.DateUtils.getTimeDifference(String.valueOf(this.dataSet.get(position).getVActStartTime()));
         // An empty or null result hides the "left" label, e.g. "2 hours" shows "2 hours left".
         if(timeLeft != null && timeLeft.length() > 0) {
             textView = holder.getTimeLeft();
             textView.setVisibility(View.VISIBLE);
-            textView.setText((CharSequence)(TxnAdapter.DateUtils.getTimeDifference(String.valueOf(((SrvTxnModel)this.dataSet.get(position)).getVActStartTime())) + " left"));
+            textView.setText(TxnAdapter.DateUtils.getTimeDifference(String.valueOf(this.dataSet.get(position).getVActStartTime())) + " left");
         } else {
             TextView timeLeftView = holder.getTimeLeft();
             Intrinsics.checkExpressionValueIsNotNull(timeLeftView, "holder.tvTimeLeft");
@@ -89,7 +89,7 @@ public final class HomeToDoListAdapter extends SelectableAdapter<HomeToDoListAda
         }
 
         // A null first or last name prints as "null" in the full name.
-        holder.getCustomerName().setText((CharSequence)(((SrvTxnModel)this.dataSet.get(position)).getPmFirstName() + " " + ((SrvTxnModel)this.dataSet.get(position)).getPmLastName()));
+        holder.getCustomerName().setText(this.dataSet.get(position).getPmFirstName() + " " + this.dataSet.get(position).getPmLastName());
         // The listener keeps the bind-time position, so it goes stale after a structural change
         // until the row is rebound.
         holder.getCardView().setOnClickListener(new HomeToDoRowClickListener(holder, this, position));

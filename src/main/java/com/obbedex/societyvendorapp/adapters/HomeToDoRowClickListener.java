@@ -19,7 +19,7 @@ final class HomeToDoRowClickListener implements View.OnClickListener {
             HomeToDoListAdapter toDoAdapter = this.adapter;
             CardView cardView = this.holder.getCardView();
             Intrinsics.checkExpressionValueIsNotNull(cardView, "holder.cvRow");
-            listener.onItemClick(toDoAdapter, (View)cardView, this.position);
+            listener.onItemClick(toDoAdapter, cardView, this.position);
         }
 
     }

@@ -45,7 +45,7 @@ public class RangeAdapter extends BaseTextAdapter {
         // The displayed value is start plus position, e.g. start 1 at position 0 shows 1.
         int offset = this.start + position;
         if (this.formatter != null) {
-            return (CharSequence) this.formatter.apply(offset);
+            return this.formatter.apply(offset);
         }
         return Integer.toString(offset);
     }
