@@ -194,10 +194,10 @@ class TxnAdapter(private val dataSet: List<BookingModel>,
          */
         fun formatMonthDate(rgDate: String): String {
             var rDate: String? = null
-            val rDate1 = rgDate.split("/")
-            val dd = rDate1[0]
-            val mm = rDate1[1]
-            val yyyy = rDate1[2]
+            val dateParts = rgDate.split("/")
+            val dd = dateParts[0]
+            val mm = dateParts[1]
+            val yyyy = dateParts[2]
             when (mm) {
                 "01" -> rDate = "$dd January $yyyy"
                 "02" -> rDate = "$dd February $yyyy"
@@ -247,15 +247,15 @@ class TxnAdapter(private val dataSet: List<BookingModel>,
         val date_today = sdf.parse(cal)
         var strDate: String? = null
 
-        val dt = SimpleDateFormat("HH:mm")
-        val dt2 = SimpleDateFormat("HH:mm dd/MM/yyyy")
-        val dt3 = SimpleDateFormat("dd/MM/yyyy")
-        val userDateString = dt.format(date_past)
-        val date_only = dt3.format(date_past)
-        val dateOnly = dt2.format(date_past)
-        val cur4 = dt2.format(date_today)
+        val timeFormat = SimpleDateFormat("HH:mm")
+        val timeDateFormat = SimpleDateFormat("HH:mm dd/MM/yyyy")
+        val dateFormat = SimpleDateFormat("dd/MM/yyyy")
+        val userDateString = timeFormat.format(date_past)
+        val date_only = dateFormat.format(date_past)
+        val pastTimeDate = timeDateFormat.format(date_past)
+        val todayTimeDate = timeDateFormat.format(date_today)
 
-        val diff = getDateDiff(dt2, dateOnly, cur4)
+        val diff = getDateDiff(timeDateFormat, pastTimeDate, todayTimeDate)
         when {
             diff.toInt() == 0 -> strDate = "Today"
             diff.toInt() > 0 && diff.toInt() < 7 -> strDate = "$diff Day Ago"
