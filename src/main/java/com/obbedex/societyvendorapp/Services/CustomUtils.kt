@@ -56,10 +56,10 @@ class CustomUtils {
             if (yPer > 0)
                 screenHeight = (size.y * yPer).toInt()
 
-            val `object` = Bundle()
-            `object`.putInt("WIDTH", screenWidth)
-            `object`.putInt("HEIGHT", screenHeight)
-            return `object`
+            val bundle = Bundle()
+            bundle.putInt("WIDTH", screenWidth)
+            bundle.putInt("HEIGHT", screenHeight)
+            return bundle
         }
         fun isTimeAfter(time1: String, time2: String): Boolean {
 
