@@ -71,10 +71,10 @@ class MyFirebaseIDService : FirebaseMessagingService() {
     }
 
     fun parseUpdateToken(res: String) {
-        val jb= JSONObject(res)
-        if(jb.length()>0)
-            if(jb.has("STATUS")) {
-                val status = jb.getString("STATUS")
+        val json= JSONObject(res)
+        if(json.length()>0)
+            if(json.has("STATUS")) {
+                val status = json.getString("STATUS")
                 if (status == "SUCCESS") {
 
                 }
