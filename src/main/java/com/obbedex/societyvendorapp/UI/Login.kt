@@ -89,7 +89,7 @@ class Login : AppCompatActivity(), View.OnClickListener
     lateinit var bottomMenu: ThemedBottomSheetDialog
     var otpFirstTime: Boolean = true
     private val smsBroadcast: OtpReceiver by lazy(SmsReceiverFactory.instance)
-    private val mService: ApiService by lazy(ApiServiceProvider3.INSTANCE)
+    private val mService: ApiService by lazy(LoginApiServiceProvider.INSTANCE)
 
     var vendorId: String = ""
     var vendorMobile: String = ""

@@ -6,8 +6,8 @@ import com.obbedex.societyvendorapp.StaticRefs;
 /**
  * Shared singleton that supplies the ApiService from StaticRefs on each call.
  */
-final class ApiServiceProvider3 extends kotlin.jvm.internal.Lambda<ApiService> implements kotlin.jvm.functions.Function0<ApiService> {
-   public static final ApiServiceProvider3 INSTANCE = new ApiServiceProvider3();
+final class LoginApiServiceProvider extends kotlin.jvm.internal.Lambda<ApiService> implements kotlin.jvm.functions.Function0<ApiService> {
+   public static final LoginApiServiceProvider INSTANCE = new LoginApiServiceProvider();
 
 
    @Override
@@ -15,7 +15,7 @@ final class ApiServiceProvider3 extends kotlin.jvm.internal.Lambda<ApiService> i
       return StaticRefs.ApiClient.getService();
    }
 
-   ApiServiceProvider3() {
+   LoginApiServiceProvider() {
       super(0);
    }
 }
