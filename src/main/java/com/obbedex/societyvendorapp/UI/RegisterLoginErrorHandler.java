@@ -3,8 +3,8 @@ package com.obbedex.societyvendorapp.UI;
 import app.recycler.click.ResponseValidator;
 import io.reactivex.functions.Consumer;
 
-final class LoginErrorHandler2<T> implements Consumer<Throwable> {
-	LoginErrorHandler2(com.obbedex.societyvendorapp.UI.Register instance) {
+final class RegisterLoginErrorHandler<T> implements Consumer<Throwable> {
+	RegisterLoginErrorHandler(com.obbedex.societyvendorapp.UI.Register instance) {
 		this.activity = instance;
 	}
 
