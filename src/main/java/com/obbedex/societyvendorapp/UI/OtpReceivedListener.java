@@ -14,7 +14,7 @@ public final class OtpReceivedListener implements OtpReceiver.OtpListener {
    @Override
    public void onOtpReceived(String otp) {
       Intrinsics.checkParameterIsNotNull(otp, "otp");
-      LocalBroadcastManager.getInstance(this.parent.register).unregisterReceiver(Register.getSmsBroadcast3(this.parent.register));
+      LocalBroadcastManager.getInstance(this.parent.register).unregisterReceiver(Register.getSmsBroadcastOf(this.parent.register));
       ResponseValidator.showToast(this.parent.register, otp);
       Log.e("OTP Received", "OTP received");
       this.parent.register.setLsgenOtp(otp);

@@ -486,6 +486,6 @@ class Register : AppCompatActivity(), View.OnClickListener {
         @JvmStatic fun getEtotp2(register: Register) = register.etotp2
         @JvmStatic fun getEtotp3(register: Register) = register.etotp3
         @JvmStatic fun getEtotp4(register: Register) = register.etotp4
-        @JvmStatic fun getSmsBroadcast3(register: Register) = register.smsBroadcast
+        @JvmStatic fun getSmsBroadcastOf(register: Register) = register.smsBroadcast
     }
 }

@@ -10,9 +10,9 @@ import com.google.android.gms.tasks.OnSuccessListener;
    @Override
    public final void onSuccess(Void v) {
       OtpReceivedListener listener = new OtpReceivedListener(this);
-      Register.getSmsBroadcast3(this.register).setListener(listener);
+      Register.getSmsBroadcastOf(this.register).setListener(listener);
       Register owner = this.register;
-      owner.registerReceiver(Register.getSmsBroadcast3(owner), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
+      owner.registerReceiver(Register.getSmsBroadcastOf(owner), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
    }
 
    SmsRetrieverSuccessListener(Register register) {
