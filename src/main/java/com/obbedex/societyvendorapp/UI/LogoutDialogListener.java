@@ -6,14 +6,14 @@ import com.obbedex.societyvendorapp.AppPrefsKt;
 
 final class LogoutDialogListener implements DialogInterface.OnClickListener {
    final Login login;
-    final String phone;
-   LogoutDialogListener(Login instanceLogin, String phone) {
+    final String base;
+   LogoutDialogListener(Login instanceLogin, String base) {
       this.login = instanceLogin;
-      this.phone = phone;
+      this.base = base;
    }
     public final void onClick(DialogInterface dialog, int which) {
        AppPrefsKt.getPrefs2().logout();
-       AppPrefsKt.getPrefs2().setBaseUrl(phone);
+       AppPrefsKt.getPrefs2().setBaseUrl(base);
       this.login.finishAffinity();
    }
 }
