@@ -58,8 +58,8 @@ public final class Splash extends AppCompatActivity {
 
         if (Intrinsics.areEqual(isUserLoggedIn(), Boolean.valueOf(true))) {
 
-            String preferencyyy = AppPrefsKt.getPrefs2().getProfileStatus();
-            if (preferencyyy != null && !StringsKt.isBlank((CharSequence) preferencyyy)) {
+            String profileStatus = AppPrefsKt.getPrefs2().getProfileStatus();
+            if (profileStatus != null && !StringsKt.isBlank((CharSequence) profileStatus)) {
                 if ((AppPrefsKt.getPrefs2().getProfileStatus().equals("0"))) {
                     Context context = this.context;
                     intent = new Intent(context, Profile.class);
@@ -67,8 +67,8 @@ public final class Splash extends AppCompatActivity {
 
                     finish();
                 } else {
-                    Intent intent1 = new Intent(context, Home.class);
-                    startActivity(intent1);
+                    Intent homeIntent = new Intent(context, Home.class);
+                    startActivity(homeIntent);
                     finish();
                 }
 
@@ -79,14 +79,14 @@ public final class Splash extends AppCompatActivity {
 
             }
         } else {
-            Intent intent2 = new Intent(context, Login.class);
+            Intent loginIntent = new Intent(context, Login.class);
             Pair[] pairArray = new Pair[2];
             pairArray[0] = new Pair((ImageView) findCachedViewById(ViewIds.ivspllogo), "logo_trans");
             if (Build.VERSION.SDK_INT >= 21) {
-                startActivity(intent2, ActivityOptions.makeSceneTransitionAnimation(this, pairArray[0]).toBundle());
+                startActivity(loginIntent, ActivityOptions.makeSceneTransitionAnimation(this, pairArray[0]).toBundle());
                 finish();
             } else {
-                startActivity(intent2);
+                startActivity(loginIntent);
                 finish();
             }
         }
@@ -127,16 +127,16 @@ public final class Splash extends AppCompatActivity {
         handler.postDelayed(new SplashDelayRunnable(this), splashDelayMs);
     }
 
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        view = findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), view);
+        view = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), view);
         return view;
     }
 
@@ -144,7 +144,7 @@ public final class Splash extends AppCompatActivity {
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker gVar) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
