@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Pair;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 
@@ -82,7 +84,7 @@ public final class Splash extends AppCompatActivity {
             Intent loginIntent = new Intent(context, Login.class);
             Pair[] pairArray = new Pair[2];
             pairArray[0] = new Pair((ImageView) findCachedViewById(ViewIds.ivspllogo), "logo_trans");
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 startActivity(loginIntent, ActivityOptions.makeSceneTransitionAnimation(this, pairArray[0]).toBundle());
                 finish();
             } else {
@@ -93,7 +95,7 @@ public final class Splash extends AppCompatActivity {
     }
 
     public final void animateLogo() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             AlphaAnimation fadeOut = new AlphaAnimation(1.0f, 0.0f);
             AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
             fadeOut.setDuration(1000);
@@ -106,8 +108,8 @@ public final class Splash extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Locale locale = new Locale(languageToLoad);
         Locale.setDefault(locale);
         Configuration configuration = new Configuration();
@@ -121,7 +123,7 @@ public final class Splash extends AppCompatActivity {
         pd = new TransperantProgressDialog(context);
 
         CustomUtils.Companion.setResizeOnKeyboard(activity);
-        sharedPreferences = getSharedPreferences(PREFCREDENTIALMOBILE, 0);
+        sharedPreferences = getSharedPreferences(PREFCREDENTIALMOBILE, Context.MODE_PRIVATE);
         Handler handler = new Handler();
         animateLogo();
         handler.postDelayed(new SplashDelayRunnable(this), splashDelayMs);
