@@ -38,7 +38,7 @@ internal class CityTextWatcher(private val register: Register) : TextWatcher {
                 if (ResponseValidator.isConnected(register.context)) {
                     register.callCityList(cityText)
                 } else {
-                    TastyToast.makeText(register.context, register.getString(R.string.Internet_Not_Available), Toast.LENGTH_LONG, 4).setGravity(Gravity.CENTER, 0, 0)
+                    TastyToast.makeText(register.context, register.getString(R.string.Internet_Not_Available), Toast.LENGTH_LONG, TastyToast.INFO).setGravity(Gravity.CENTER, 0, 0)
                 }
             } else {
                 register.cityModel?.clear()

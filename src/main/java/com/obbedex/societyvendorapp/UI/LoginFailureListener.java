@@ -2,6 +2,7 @@ package com.obbedex.societyvendorapp.UI;
 
 import app.recycler.click.ResponseValidator;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.sdsmdg.tastytoast.TastyToast;
 import kotlin.jvm.internal.Intrinsics;
 
 final class LoginFailureListener implements OnFailureListener {
@@ -17,7 +18,7 @@ final class LoginFailureListener implements OnFailureListener {
 			throw null;
 		} else {
 			ResponseValidator.log("ERROR:", message);
-			ResponseValidator.showToast(this.activity.getContext(), "msg Erro: " + it.toString() + '.', 3);
+			ResponseValidator.showToast(this.activity.getContext(), "msg Erro: " + it.toString() + '.', TastyToast.ERROR);
 		}
 	}
 

@@ -21,7 +21,7 @@ final class LoginOtpClickListener implements View.OnClickListener {
         Integer otpFromLogin = Login.Companion.getOtpValue();
         Integer generatedOtp = kotlin.text.StringsKt.toIntOrNull(enteredOTP);
         if(otpFromLogin == null || !otpFromLogin.equals(generatedOtp)) {
-            TastyToast.makeText(this.login.getContext(), "OTP Verification Failed Please Resend OTP", 0, 3);
+            TastyToast.makeText(this.login.getContext(), "OTP Verification Failed Please Resend OTP", TastyToast.LENGTH_SHORT, TastyToast.ERROR);
         } else {
             AppPrefsKt.getPrefs2().setVendorId(this.login.getVendorId());
             AppPrefsKt.getPrefs2().setMobileNo(this.login.getEnteredMobile());
@@ -30,7 +30,7 @@ final class LoginOtpClickListener implements View.OnClickListener {
             AppPrefsKt.getPrefs2().setCreatedDt(this.login.getVendorRegDt());
             AppPrefsKt.getPrefs2().setRememberMe(true);
             FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(LoginTokenListener.INSTANCE);
-            TastyToast.makeText(this.login.getContext(), "Login Successfully", 0, 1);
+            TastyToast.makeText(this.login.getContext(), "Login Successfully", TastyToast.LENGTH_SHORT, TastyToast.SUCCESS);
             StaticRefs.clearCache();
             String profileIsCompleted = AppPrefsKt.getPrefs2().getProfileStatus();
             if(profileIsCompleted != null && !kotlin.text.StringsKt.isBlank((CharSequence) profileIsCompleted)

@@ -31,7 +31,7 @@ public final class LoginOtpTextWatcher implements TextWatcher {
          Integer otpFromLogin = Login.Companion.getOtpValue();
          int generatedOtp = Integer.parseInt(enteredOTP);
          if(otpFromLogin == null || otpFromLogin.intValue() != generatedOtp) {
-             TastyToast.makeText(this.login.getContext(), "OTP Verification Failed Please Resend OTP", 0, 3);
+             TastyToast.makeText(this.login.getContext(), "OTP Verification Failed Please Resend OTP", TastyToast.LENGTH_SHORT, TastyToast.ERROR);
          } else {
             AppPrefsKt.getPrefs2().setVendorId(this.login.getVendorId());
             AppPrefsKt.getPrefs2().setMobileNo(this.login.getEnteredMobile());
@@ -41,7 +41,7 @@ public final class LoginOtpTextWatcher implements TextWatcher {
             AppPrefsKt.getPrefs2().setRememberMe(true);
             FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(LoginTokenListener.INSTANCE);
             StaticRefs.clearCache();
-             TastyToast.makeText(this.login.getContext(), "Login Successful", 0, 1);
+             TastyToast.makeText(this.login.getContext(), "Login Successful", TastyToast.LENGTH_SHORT, TastyToast.SUCCESS);
 
             String profileIsCompleted = AppPrefsKt.getPrefs2().getProfileStatus();
             if(profileIsCompleted != null && !kotlin.text.StringsKt.isBlank((CharSequence) profileIsCompleted)

@@ -1,5 +1,6 @@
 package com.obbedex.societyvendorapp.UI;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.dwellze.vendor.R;
@@ -19,7 +20,7 @@ import app.recycler.click.ResponseValidator;
          register.sendOtp();
          register.setLbCallPrimaryBTC(false);
       } else {
-         TastyToast.makeText(register.getContext(), register.getString(R.string.Internet_Not_Available), 1, 3).setGravity(17, 0, 0 );
+         TastyToast.makeText(register.getContext(), register.getString(R.string.Internet_Not_Available), TastyToast.LENGTH_LONG, TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0 );
       }
    }
 

@@ -39,7 +39,7 @@ public final class OtpTextWatcher implements TextWatcher {
 				this.activity.getAlertdialog().dismiss();
 				this.activity.callRegistration();
 			} else {
-				TastyToast.makeText(this.activity.getContext(), "OTP Verification Failed Please Resend OTP", 0, 3);
+				TastyToast.makeText(this.activity.getContext(), "OTP Verification Failed Please Resend OTP", TastyToast.LENGTH_SHORT, TastyToast.ERROR);
 			}
 		}
 	}

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
          register.getAlertdialog().dismiss();
          register.callRegistration();
       } else {
-         TastyToast.makeText(register.getContext(), "OTP Verification Failed Please Resend OTP", 0, 3);
+         TastyToast.makeText(register.getContext(), "OTP Verification Failed Please Resend OTP", TastyToast.LENGTH_SHORT, TastyToast.ERROR);
       }
    }
 

@@ -158,11 +158,11 @@ class Register : AppCompatActivity(), View.OnClickListener {
         }
         if (lbSuccess) {
             if (!RegistrationHelper.isValidName(lsName)) {
-                TastyToast.makeText(this, "Enter Valid Full Name", Toast.LENGTH_LONG, 3).setGravity(Gravity.CENTER, 0, 0)
+                TastyToast.makeText(this, "Enter Valid Full Name", Toast.LENGTH_LONG, TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0)
                 return
             }
             if (!RegistrationHelper.isValidMobile(lsMob)) {
-                TastyToast.makeText(this, "Enter Valid Mobile Number", Toast.LENGTH_LONG, 3).setGravity(Gravity.CENTER, 0, 0)
+                TastyToast.makeText(this, "Enter Valid Mobile Number", Toast.LENGTH_LONG, TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0)
                 return
             }
             if (lsCityId1.length > 0) { } else {
@@ -173,16 +173,16 @@ class Register : AppCompatActivity(), View.OnClickListener {
         if (lbSuccess) {
         } else if (lsMessage.length > 0) {
             if (lsMessage.length > 50) {
-                TastyToast.makeText(context, "Please enter all details", Toast.LENGTH_LONG, 3).setGravity(Gravity.CENTER, 0, 0)
+                TastyToast.makeText(context, "Please enter all details", Toast.LENGTH_LONG, TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0)
             } else {
-                TastyToast.makeText(context, "Please enter valid " + lsMessage, Toast.LENGTH_LONG, 3).setGravity(Gravity.CENTER, 0, 0)
+                TastyToast.makeText(context, "Please enter valid " + lsMessage, Toast.LENGTH_LONG, TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0)
             }
             return
         }
         if (ResponseValidator.isNetworkAvailable(context)) {
             sendOtp()
         } else {
-            TastyToast.makeText(context, getString(R.string.Internet_Not_Available), Toast.LENGTH_LONG, 3).setGravity(Gravity.CENTER, 0, 0)
+            TastyToast.makeText(context, getString(R.string.Internet_Not_Available), Toast.LENGTH_LONG, TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0)
         }
     }
 
@@ -197,12 +197,12 @@ class Register : AppCompatActivity(), View.OnClickListener {
                             .subscribe({ response -> parseMobile(response.toString()) }, { error -> pd.dismiss() })
                     )
                 } else {
-                    TastyToast.makeText(context, getString(R.string.Internet_Not_Available), Toast.LENGTH_LONG, 3).setGravity(Gravity.CENTER, 0, 0)
+                    TastyToast.makeText(context, getString(R.string.Internet_Not_Available), Toast.LENGTH_LONG, TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0)
                 }
             } else {
                 val lsVendorTyp = getString(R.string.MobileNo)
                 genMessage(lsVendorTyp)
-                TastyToast.makeText(context, getString(R.string.Enter_Valid_MobileNo), Toast.LENGTH_LONG, 3).setGravity(Gravity.CENTER, 0, 0)
+                TastyToast.makeText(context, getString(R.string.Enter_Valid_MobileNo), Toast.LENGTH_LONG, TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0)
                 return
             }
         } else {
@@ -217,22 +217,22 @@ class Register : AppCompatActivity(), View.OnClickListener {
             val `object` = JSONObject(response)
             if (`object`.has("STATUS") && `object`.getString("STATUS") != null) {
                 if (`object`.getString("STATUS").equals("failed")) {
-                    TastyToast.makeText(context, "Invalid Mobile Number", Toast.LENGTH_LONG, 3).setGravity(Gravity.CENTER, 0, 0)
+                    TastyToast.makeText(context, "Invalid Mobile Number", Toast.LENGTH_LONG, TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0)
                 } else {
                     if (response.contains("DATA") && `object`.getString("DATA") != null && !`object`.getString("DATA").equals("")) {
                         if (`object`.getJSONArray("DATA").length() > 0) {
-                            TastyToast.makeText(context, "Mobile number is already exists", Toast.LENGTH_LONG, 3).setGravity(Gravity.CENTER, 0, 0)
+                            TastyToast.makeText(context, "Mobile number is already exists", Toast.LENGTH_LONG, TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0)
                             lbCallCityTC = false
                             etMobile.setText("")
                             lbCallCityTC = true
                         } else {
-                            TastyToast.makeText(context, "Mobile number is Valid", Toast.LENGTH_LONG, 1).setGravity(Gravity.CENTER, 0, 0)
+                            TastyToast.makeText(context, "Mobile number is Valid", Toast.LENGTH_LONG, TastyToast.SUCCESS).setGravity(Gravity.CENTER, 0, 0)
                         }
                     }
                 }
             }
         } else {
-            TastyToast.makeText(context, "Response is not proper ", Toast.LENGTH_SHORT, 2)
+            TastyToast.makeText(context, "Response is not proper ", Toast.LENGTH_SHORT, TastyToast.WARNING)
         }
     }
 
@@ -251,16 +251,16 @@ class Register : AppCompatActivity(), View.OnClickListener {
                     RecyclerViewKt.addOnItemClickListener(rcvSearch, CityListItemClickListener(this))
                 } else {
                     ResponseValidator.log("Tag", "Data is empty")
-                    TastyToast.makeText(context, "No city List found", Toast.LENGTH_LONG, 3)
+                    TastyToast.makeText(context, "No city List found", Toast.LENGTH_LONG, TastyToast.ERROR)
                     rcvSearch.setVisibility(View.GONE)
                 }
             } else {
                 ResponseValidator.log("Tag", "Data is empty")
-                TastyToast.makeText(context, "No City List found", Toast.LENGTH_LONG, 3)
+                TastyToast.makeText(context, "No City List found", Toast.LENGTH_LONG, TastyToast.ERROR)
                 rcvSearch.setVisibility(View.GONE)
             }
         } else {
-            TastyToast.makeText(context, "Response is not proper", Toast.LENGTH_LONG, 4).setGravity(Gravity.CENTER, 0, 0)
+            TastyToast.makeText(context, "Response is not proper", Toast.LENGTH_LONG, TastyToast.INFO).setGravity(Gravity.CENTER, 0, 0)
         }
     }
     fun callRegistration() {
@@ -388,7 +388,7 @@ class Register : AppCompatActivity(), View.OnClickListener {
                 callRegistration()
                 alertdialog.dismiss()
             } else {
-                TastyToast.makeText(context, "Invalid OTP", Toast.LENGTH_SHORT, 3).setGravity(Gravity.CENTER, 0, 0)
+                TastyToast.makeText(context, "Invalid OTP", Toast.LENGTH_SHORT, TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0)
             }
         })
     }
@@ -413,7 +413,7 @@ class Register : AppCompatActivity(), View.OnClickListener {
             if (`object`.has("status") && `object`.getString("status") != null) {
                 if (`object`.getString("status").equals("failure")) {
                     val loError = `object`.getString("errors")
-                    TastyToast.makeText(context, loError, Toast.LENGTH_LONG, 3).setGravity(Gravity.CENTER, 0, 0)
+                    TastyToast.makeText(context, loError, Toast.LENGTH_LONG, TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0)
                     pd.dismiss()
                 } else {
                     retrieveOTP()
@@ -423,7 +423,7 @@ class Register : AppCompatActivity(), View.OnClickListener {
                 }
             }
         } else {
-            TastyToast.makeText(context, "Response is not proper ", Toast.LENGTH_SHORT, 2)
+            TastyToast.makeText(context, "Response is not proper ", Toast.LENGTH_SHORT, TastyToast.WARNING)
         }
     }
 
@@ -432,7 +432,7 @@ class Register : AppCompatActivity(), View.OnClickListener {
             val `object` = JSONObject(response)
             if (`object`.has("MESSAGE") && `object`.getString("MESSAGE") != null) {
                 val loMsg = `object`.getString("MESSAGE")
-                TastyToast.makeText(context, loMsg, Toast.LENGTH_SHORT, 3)
+                TastyToast.makeText(context, loMsg, Toast.LENGTH_SHORT, TastyToast.ERROR)
             }
             if (`object`.has("vnd_id") && `object`.getString("vnd_id") != null) {
                 vendorid = `object`.getString("vnd_id")
@@ -442,17 +442,17 @@ class Register : AppCompatActivity(), View.OnClickListener {
                 getPrefs().setFullName(lsName)
                 getPrefs().setVendorCity(lsCity)
                 RegistrationHelper.afterVendorSaved()
-                TastyToast.makeText(context, "Registered Successfully", Toast.LENGTH_LONG, 1).setGravity(Gravity.CENTER, 0, 0)
+                TastyToast.makeText(context, "Registered Successfully", Toast.LENGTH_LONG, TastyToast.SUCCESS).setGravity(Gravity.CENTER, 0, 0)
                 val intent = Intent(context, Profile::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 startActivity(intent)
                 finish()
             } else {
-                TastyToast.makeText(context, "Failed to Registered", Toast.LENGTH_LONG, 3).setGravity(Gravity.CENTER, 0, 0)
-                ResponseValidator.showMessage(context, "Failed to Registered Error :$response", 3)
+                TastyToast.makeText(context, "Failed to Registered", Toast.LENGTH_LONG, TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0)
+                ResponseValidator.showMessage(context, "Failed to Registered Error :$response", TastyToast.ERROR)
             }
         } else {
-            TastyToast.makeText(context, "Response is not proper ", Toast.LENGTH_SHORT, 2)
+            TastyToast.makeText(context, "Response is not proper ", Toast.LENGTH_SHORT, TastyToast.WARNING)
         }
     }
 

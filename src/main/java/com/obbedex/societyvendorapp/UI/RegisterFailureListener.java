@@ -1,6 +1,7 @@
 package com.obbedex.societyvendorapp.UI;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import com.sdsmdg.tastytoast.TastyToast;
 
 import app.recycler.click.ResponseValidator;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
       } else {
          String message = text;
          ResponseValidator.log("ERROR:", message);
-         ResponseValidator.showToast(this.register.getContext(), "msg Erro: " + it + '.', 3);
+         ResponseValidator.showToast(this.register.getContext(), "msg Erro: " + it + '.', TastyToast.ERROR);
       }
    }
 

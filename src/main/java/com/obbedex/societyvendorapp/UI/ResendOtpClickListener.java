@@ -1,6 +1,7 @@
 package com.obbedex.societyvendorapp.UI;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 
 import app.recycler.click.ResponseValidator;
@@ -28,8 +29,8 @@ final class ResendOtpClickListener implements View.OnClickListener {
 			Activity context = this.activity;
 			TastyToast.makeText(context,
 					context.getString(R.string.Internet_Not_Available),
-					1,
-					3).setGravity(17, 0, 0);
+					TastyToast.LENGTH_LONG,
+					TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0);
 		}
 	}
 
