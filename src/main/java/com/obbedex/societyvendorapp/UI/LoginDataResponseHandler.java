@@ -11,9 +11,7 @@ final class LoginDataResponseHandler<T> implements Consumer<com.google.gson.Json
 
 	@Override
 	public final void accept(com.google.gson.JsonObject response) throws JSONException {
-		Login login = this.activity;
-		String json = response.toString();
-		login.parseUpdateToken(json);
+		this.activity.parseUpdateToken(response.toString());
 	}
 
 	final Login activity;

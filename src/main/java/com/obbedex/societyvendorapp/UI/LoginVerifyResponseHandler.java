@@ -10,9 +10,7 @@ final class LoginVerifyResponseHandler<T> implements Consumer<com.google.gson.Js
 	@Override
 	public final void accept(com.google.gson.JsonObject response) {
 		this.activity.getProgressDialog().dismiss();
-		Login login = this.activity;
-		String json = response.toString();
-		login.parseOtp(json);
+		this.activity.parseOtp(response.toString());
 	}
 
 	final Login activity;

@@ -18,8 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
          Intrinsics.throwNpe();
          throw (RuntimeException)null;
       } else {
-         String message = text;
-         ResponseValidator.log("ERROR:", message);
+         ResponseValidator.log("ERROR:", text);
          ResponseValidator.showToast(this.register.getContext(), "msg Erro: " + it + '.', TastyToast.ERROR);
       }
    }

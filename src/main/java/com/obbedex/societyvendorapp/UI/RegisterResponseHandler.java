@@ -10,9 +10,7 @@ final class RegisterResponseHandler<T> implements Consumer<com.google.gson.JsonO
 	@Override
 	public final void accept(com.google.gson.JsonObject response) {
 		this.activity.getPd().dismiss();
-		Register register = this.activity;
-		String json = response.toString();
-		register.parseMobile(json);
+		this.activity.parseMobile(response.toString());
 	}
 
 	final Register activity;

@@ -9,8 +9,6 @@ final class RegisterSendOtpConsumer<T> implements io.reactivex.functions.Consume
 
    public final void accept(com.google.gson.JsonObject response) {
       this.register.getPd().dismiss();
-      Register activity = this.register;
-      String responseText = response.toString();
-      activity.parseRegistration(responseText);
+      this.register.parseRegistration(response.toString());
    }
 }

@@ -8,8 +8,6 @@ final class RegisterSuccessConsumer<T> implements io.reactivex.functions.Consume
    }
 
    public final void accept(com.google.gson.JsonObject it) {
-      Register activity = this.register;
-      String response = it.toString();
-      activity.genMessage(response);
+      this.register.genMessage(it.toString());
    }
 }

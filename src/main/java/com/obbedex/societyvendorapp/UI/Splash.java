@@ -63,7 +63,6 @@ public final class Splash extends AppCompatActivity {
             String profileStatus = AppPrefsKt.getPrefs2().getProfileStatus();
             if (profileStatus != null && !StringsKt.isBlank((CharSequence) profileStatus)) {
                 if ((AppPrefsKt.getPrefs2().getProfileStatus().equals("0"))) {
-                    Context context = this.context;
                     intent = new Intent(context, Profile.class);
                     startActivity(intent);
 
