@@ -180,7 +180,7 @@ class Login : AppCompatActivity(), View.OnClickListener
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.btnLogin -> {
-                if(amIConnected() as Boolean)
+                if(amIConnected())
                     validateData()
                 else
                     TastyToast.makeText(this, getString(R.string.Internet_Not_Available), TastyToast.LENGTH_LONG, TastyToast.ERROR)
