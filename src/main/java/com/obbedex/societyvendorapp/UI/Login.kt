@@ -234,8 +234,7 @@ class Login : AppCompatActivity(), View.OnClickListener
         val rand = SecureRandom()
         val n = 10000
         val randomInt = rand.nextInt(n)
-        val value = String.format("%04d", randomInt)
-        return value
+        return String.format("%04d", randomInt)
     }
 
     fun otpPopUp()

@@ -200,14 +200,12 @@ class Register : AppCompatActivity(), View.OnClickListener {
                     TastyToast.makeText(context, getString(R.string.Internet_Not_Available), Toast.LENGTH_LONG, TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0)
                 }
             } else {
-                val lsVendorTyp = getString(R.string.MobileNo)
-                genMessage(lsVendorTyp)
+                genMessage(getString(R.string.MobileNo))
                 TastyToast.makeText(context, getString(R.string.Enter_Valid_MobileNo), Toast.LENGTH_LONG, TastyToast.ERROR).setGravity(Gravity.CENTER, 0, 0)
                 return
             }
         } else {
-            val lsVendorTyp = getString(R.string.MobileNo)
-            genMessage(lsVendorTyp)
+            genMessage(getString(R.string.MobileNo))
         }
     }
 
@@ -296,8 +294,7 @@ class Register : AppCompatActivity(), View.OnClickListener {
     fun getRandom(): String {
         val random = SecureRandom()
         val rno = random.nextInt(10000)
-        val lsOtp = String.format("%04d", rno)
-        return lsOtp
+        return String.format("%04d", rno)
     }
 
     fun otpPopUp() {
