@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Splash, log in with the SMS OTP, register, switch server, log out (issue 14). */
+/** Splash, log in with the SMS OTP, register, switch server, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String DATA = "{\"vendors\":[{\"vnd_id\":\"1\",\"vnd_name\":\"Ravi Kumar\",\"vnd_mobileno\":\"9876543210\","
