@@ -19,8 +19,8 @@ final class LoginOtpClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         String enteredOTP = Login.getOtpBox1(this.login).getText().toString() + Login.getOtpBox2(this.login).getText().toString() + Login.getOtpBox3(this.login).getText().toString() + Login.getOtpBox4(this.login).getText().toString();
         Integer otpFromLogin = Login.Companion.getOtpValue();
-        Integer generatedOtp = kotlin.text.StringsKt.toIntOrNull(enteredOTP);
-        if(otpFromLogin == null || !otpFromLogin.equals(generatedOtp)) {
+        Integer enteredOtpValue = kotlin.text.StringsKt.toIntOrNull(enteredOTP);
+        if(otpFromLogin == null || !otpFromLogin.equals(enteredOtpValue)) {
             TastyToast.makeText(this.login.getContext(), "OTP Verification Failed Please Resend OTP", TastyToast.LENGTH_SHORT, TastyToast.ERROR);
         } else {
             AppPrefsKt.getPrefs2().setVendorId(this.login.getVendorId());

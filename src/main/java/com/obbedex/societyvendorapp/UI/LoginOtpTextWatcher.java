@@ -29,8 +29,8 @@ public final class LoginOtpTextWatcher implements TextWatcher {
 
          String enteredOTP = Login.getOtpBox1(this.login).getText().toString() + Login.getOtpBox2(this.login).getText().toString() + Login.getOtpBox3(this.login).getText().toString() + Login.getOtpBox4(this.login).getText().toString();
          Integer otpFromLogin = Login.Companion.getOtpValue();
-         int generatedOtp = Integer.parseInt(enteredOTP);
-         if(otpFromLogin == null || otpFromLogin.intValue() != generatedOtp) {
+         int enteredOtpValue = Integer.parseInt(enteredOTP);
+         if(otpFromLogin == null || otpFromLogin.intValue() != enteredOtpValue) {
              TastyToast.makeText(this.login.getContext(), "OTP Verification Failed Please Resend OTP", TastyToast.LENGTH_SHORT, TastyToast.ERROR);
          } else {
             AppPrefsKt.getPrefs2().setVendorId(this.login.getVendorId());

@@ -45,14 +45,14 @@ public final class Splash extends AppCompatActivity {
     public TransperantProgressDialog pd;
 
     private final Object isUserLoggedIn() {
-        Object valueOf;
+        Object loggedIn;
         if (AppPrefsKt.getPrefs2().isRememberMe()) {
             app.recycler.click.ResponseValidator.log("TAG_Flag", String.valueOf(AppPrefsKt.getPrefs2().isRememberMe()));
-            valueOf = Boolean.valueOf(true);
+            loggedIn = Boolean.valueOf(true);
         } else {
-            valueOf = Boolean.valueOf(false);
+            loggedIn = Boolean.valueOf(false);
         }
-        return valueOf;
+        return loggedIn;
     }
 
     public final void navigateNext() {
