@@ -51,8 +51,6 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
         return view
     }
 
-    open fun `_$_findCachedViewById`(id: Int): View? = findCachedViewById(id)
-
     open fun getViewById(id: Int): View? = findCachedViewById(id)
 
     open fun getCachedView(id: Int): View? = findCachedViewById(id)
