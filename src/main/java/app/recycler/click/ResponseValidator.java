@@ -70,9 +70,9 @@ public final class ResponseValidator {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    /** type is a TastyToast type (1 success, 2 warning, 3 error, 4 info ...). */
+    /** type is a TastyToast type (TastyToast.SUCCESS, WARNING, ERROR, INFO). */
     public static void showToast(Context context, String message, int type) {
-        TastyToast.makeText(context, message, 0, type).show(); // 0: short
+        TastyToast.makeText(context, message, TastyToast.LENGTH_SHORT, type).show();
     }
 
     public static void showMessage(Context context, String message) {
@@ -97,12 +97,12 @@ public final class ResponseValidator {
             return true;
         }
         logError("Request " + statusCode, request + " -> " + response);
-        showToast(activity, "Unable to process request", 3); // 3: error
+        showToast(activity, "Unable to process request", TastyToast.ERROR);
         return false;
     }
 
     public static void validateErrorResponse(Context context, String tag, String request, int statusCode, Exception error) {
         logError(tag, statusCode + " " + request + " -> " + error);
-        showToast(context, "Unable to process request", 3);
+        showToast(context, "Unable to process request", TastyToast.ERROR);
     }
 }
