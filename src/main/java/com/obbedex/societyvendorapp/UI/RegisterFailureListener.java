@@ -13,14 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
    @Override
    public final void onFailure(Exception it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      String text = String.valueOf(it.getMessage());
-      if(text == null) {
-         Intrinsics.throwNpe();
-         throw (RuntimeException)null;
-      } else {
-         ResponseValidator.log("ERROR:", text);
-         ResponseValidator.showToast(this.register.getContext(), "msg Erro: " + it + '.', TastyToast.ERROR);
-      }
+      // log writes a missing message as "null".
+      ResponseValidator.log("ERROR:", it.getMessage());
+      ResponseValidator.showToast(this.register.getContext(), "msg Erro: " + it + '.', TastyToast.ERROR);
    }
 
    RegisterFailureListener(Register register) {
