@@ -46,8 +46,7 @@ internal class AboutYourselfSaveListener(private val aboutYourself: About_Yourse
         if (valid || aboutYourself.errorText.isEmpty()) {
             aboutYourself.addressLine2 = line2
             aboutYourself.addressLine1 = line1
-            // The shown address is the two lines just typed, then locality and city name.
-            aboutYourself.fullAddress = line1 + ", " + line2 + ", " + aboutYourself.locality + ". " + aboutYourself.cityName
+            aboutYourself.fullAddress = aboutYourself.addressSummary
             (aboutYourself.findViewById<View>(ViewIds.etAddress) as EditText).setText(aboutYourself.fullAddress).toString().trim()
             aboutYourself.alertDialog.dismiss()
             aboutYourself.alertDialog.cancel()

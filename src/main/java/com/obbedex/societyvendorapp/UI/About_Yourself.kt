@@ -50,6 +50,8 @@ class About_Yourself : BaseActivity() {
     var fullAddress = ""
     val locality: String get() = localityInput.text.toString().trim()
     val cityName: String get() = cityInput.text.toString().trim()
+    /** The shown address: the two lines, then locality and city name. */
+    val addressSummary: String get() = addressLine1 + ", " + addressLine2 + ", " + locality + ". " + cityName
 
     private val mDisposable = CompositeDisposable()
     private val mService: ApiService by lazy(AboutYourselfApiServiceProvider.INSTANCE)
@@ -138,7 +140,7 @@ class About_Yourself : BaseActivity() {
             addressLine2Input.setText(addressLine2)
             localityInput.setText(address.optString(AddressModel.getLocality()))
             cityInput.setText(address.optString("add_city"))
-            fullAddress = addressLine1 + ", " + addressLine2 + ", " + locality + ". " + cityName
+            fullAddress = addressSummary
             findViewById<EditText>(ViewIds.etAddress).setText(fullAddress)
         }
     }

@@ -73,6 +73,8 @@ class BusinessDetails : BaseActivity() {
     var fullAddress = ""
     val cityName: String get() = cityInput.text.toString().trim()
     val stateName: String get() = stateInput.text.toString().trim()
+    /** The shown address: the two lines, then city and state names. */
+    val addressSummary: String get() = addressLine1 + ", " + addressLine2 + ", " + cityName + ". " + stateName
 
     var selectedTime: String? = ""
     var selectedHour: Int? = null
@@ -243,7 +245,7 @@ class BusinessDetails : BaseActivity() {
             addressLine2Input.setText(addressLine2)
             cityInput.setText(address.optString("add_city"))
             stateInput.setText(address.optString("add_state"))
-            fullAddress = addressLine1 + ", " + addressLine2 + ", " + cityName + ". " + stateName
+            fullAddress = addressSummary
             findViewById<EditText>(ViewIds.etBAddress).setText(fullAddress)
         }
     }

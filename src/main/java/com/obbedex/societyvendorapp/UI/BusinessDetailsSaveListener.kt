@@ -45,8 +45,7 @@ internal class BusinessDetailsSaveListener(private val businessDetails: Business
         if (valid || businessDetails.errorText.isEmpty()) {
             businessDetails.addressLine1 = line1
             businessDetails.addressLine2 = line2
-            // The shown address is the two lines just typed, then city and state names.
-            businessDetails.fullAddress = line1 + ", " + line2 + ", " + businessDetails.cityName + ". " + businessDetails.stateName
+            businessDetails.fullAddress = businessDetails.addressSummary
             (businessDetails.findViewById<View>(ViewIds.etBAddress) as EditText).setText(businessDetails.fullAddress).toString().trim()
             businessDetails.alertDialog.dismiss()
             businessDetails.alertDialog.cancel()
