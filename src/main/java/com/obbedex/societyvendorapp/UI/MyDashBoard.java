@@ -275,7 +275,7 @@ public final class MyDashBoard extends BaseActivity {
 
                         ((RecyclerView) this.getViewById(ViewIds.rcvAvgRating)).hasFixedSize();
                         RecyclerView recyclerView = (RecyclerView) this.getViewById(ViewIds.rcvAvgRating);
-                        // Orientation 0 lays the ratings out horizontally.
+                        // HORIZONTAL lays the ratings out side by side.
                         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false));
                         this.mAdapter = new AvgRatingAdapter(this.getContext(), listData);
                         recyclerView = (RecyclerView) this.getViewById(ViewIds.rcvAvgRating);
